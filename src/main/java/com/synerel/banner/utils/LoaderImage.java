@@ -1,0 +1,4 @@
+package com.synerel.banner.utils;
+
+public class LoaderImage {
+}

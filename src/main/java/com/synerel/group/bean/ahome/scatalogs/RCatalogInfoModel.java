@@ -1,0 +1,29 @@
+package com.synerel.group.bean.ahome.scatalogs;
+
+import com.synerel.group.bean.PagingInfoModel;
+import com.synerel.group.bean.ResultCodeModel;
+
+import java.util.List;
+
+/**
+ * No setters: result code, paging info and content list stay null unless filled by reflection.
+ */
+public class RCatalogInfoModel {
+
+	private ResultCodeModel RESULTCODE;
+	private PagingInfoModel PAGINGINFO;
+	private List<CatalogInfoModel> VIPCONTENT;
+
+	public ResultCodeModel getRESULTCODE() {
+		return RESULTCODE;
+	}
+
+	public PagingInfoModel getPAGINGINFO() {
+		return PAGINGINFO;
+	}
+
+	public List<CatalogInfoModel> getVIPCONTENT() {
+		return VIPCONTENT;
+	}
+
+}
