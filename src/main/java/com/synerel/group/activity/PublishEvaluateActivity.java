@@ -176,12 +176,13 @@ public class PublishEvaluateActivity extends BaseActivity{
                         // through the handler: what 0 when the reply is "error", otherwise what
                         // 10000. The handler collects the results and submits the comment itself.
                         new Thread((() -> {
-                            response = instance.Post(imagePort,params,image);
-                            if(response.equals("error")){
+                            String reply = instance.Post(imagePort,params,image);
+                            if(reply.equals("error")){
                                 handler.sendEmptyMessage(0);
                             }else{
                                 Message msg = Message.obtain();
                                 msg.what = 10000;
+                                msg.obj = reply;
                                 handler.sendMessage(msg);
                             }
                         })).start();
@@ -463,10 +464,10 @@ public class PublishEvaluateActivity extends BaseActivity{
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // The reply is read from the shared response field written by the upload threads. A
-            // missing reply or a message other than 10000 counts as a failed upload.
-            if (msg.what == 10000 && response != null) {
-                CommunalModel comm= gson.fromJson(response,CommunalModel.class);
+            // Each upload thread hands over its own reply. A missing reply or a message other
+            // than 10000 counts as a failed upload.
+            if (msg.what == 10000 && msg.obj != null) {
+                CommunalModel comm= gson.fromJson((String) msg.obj,CommunalModel.class);
                 // A non-zero code on any single upload stops the flow and shows the server
                 // message.
                 if(comm.getRESULTCODE().getVIPCODE() == 0){

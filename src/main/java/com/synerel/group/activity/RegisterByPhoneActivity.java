@@ -117,7 +117,7 @@ public class RegisterByPhoneActivity extends BaseActivity implements TextWatcher
         // Switches between email login (2) and phone login (3). It is refused while verifyTxt is
         // unclickable, which marks a running countdown, so the channel cannot change while a sent
         // code is counting down.
-        binding.layoutBottom.loginVerify2.setOnClickListener(v -> {
+        binding.layoutBottom.loginVerify1.setOnClickListener(v -> {
             if (!binding.verifyTxt.isClickable()) {
                 showToast(getString(R.string.language_countdownClick));
                 return;

@@ -23,6 +23,10 @@ public class AreaCodeAdapter extends SingleTypeAdapter<VipContent> {
         this.areaName = areaName;
     }
 
+    public void updateListView(List<VipContent> list) {
+        resetData(list);
+    }
+
     @Override
     public void setData(CustomViewHolder holder, VipContent mData, int position) {
         holder.setText(R.id.areaStr, mData.getST_NAME());

@@ -135,7 +135,7 @@ public class LanguageUtils {
                 case 0:
                     return "zh_CN_#Hans";
                 case 1:
-                    return "zh_HK_#Hans";
+                    return "zh_HK_#Hant";
                 case 2:
                     return "en_HK";
                 case 3:

@@ -1,0 +1,11 @@
+package com.telvavio.pickerview.adapter;
+
+/**
+ * The items a WheelView shows.
+ */
+public interface WheelAdapter<T> {
+
+    int getItemsCount();
+
+    T getItem(int index);
+}
