@@ -1,0 +1,52 @@
+package com.synerel.group.http;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.synerel.group.R;
+import com.synerel.group.ShopTest;
+import com.synerel.group.utils.SharePreferenceXutil;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The network layer every screen uses: NetworkUtil → DataRequestWay → Volley → the shop server. */
+public class NetworkTest extends ShopTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final AtomicReference<String> body = new AtomicReference<>();
+
+    @Test
+    public void aCallReachesTheServerAndItsAnswerComesBack() {
+        NetworkUtil.getInstance().getSetInfo(context, "ahelper/Chat", body::set);
+        waitFor(() -> body.get() != null);
+        assertTrue(body.get(), body.get().startsWith("{\"RESULTCODE\":{\"VIPCODE\":0"));
+        assertTrue(body.get(), body.get().contains("ST_WHATSAPP"));
+    }
+
+    @Test
+    public void anExpiredLoginIsLoggedOutAndTheCallerStillGetsTheAnswer() {
+        SharePreferenceXutil.saveIsOrNotLogin(true);
+        SharePreferenceXutil.saveToken("expired");
+        NetworkUtil.getInstance().getCustomerInfo(context, "alogin/userinfo", body::set);
+        waitFor(() -> body.get() != null);
+        assertTrue(body.get(), body.get().contains("{\"VIPCODE\":403"));
+        assertFalse(SharePreferenceXutil.getIsOrNotLogin());
+        assertEquals(context.getString(R.string.language_againLogin), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFailedCallShowsTheErrorAndDoesNotCallBack() {
+        server.stop();
+        NetworkUtil.getInstance().getSetInfo(context, "ahelper/Chat", body::set);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(context.getString(R.string.language_unConnectServer), ShadowToast.getTextOfLatestToast());
+        assertNull(body.get());
+    }
+}
