@@ -307,6 +307,7 @@ final class AccountApi extends Api {
         }
         c.pwd = pwd;
         c.verifiedAt = 0;
-        return ok("Password reset.", "");
+        // read into the same bean as afpwd/cuser: VIPCONTENT must be an object or null
+        return ok("Password reset.", null);
     }
 }

@@ -8,7 +8,10 @@ import android.os.Looper;
 import android.view.View;
 
 import com.synerel.group.constant.CommonConstants;
+import com.synerel.group.utils.SharePreferenceXutil;
+import com.synerel.group.utils.ToastUtils;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -25,8 +28,17 @@ import shopserver.ShopServer;
 public abstract class ShopTest {
     protected ShopServer server;
 
+    /**
+     * The app keeps its preferences and the last toast in statics, which outlive a test's
+     * application: each test starts logged out, with no toast taken as a repeat.
+     */
     @Before
     public void startServer() throws Exception {
+        for (Field field : new Field[]{SharePreferenceXutil.class.getDeclaredField("sp"),
+                ToastUtils.class.getDeclaredField("oldMsg")}) {
+            field.setAccessible(true);
+            field.set(null, null);
+        }
         server = ShopServer.start();
         CommonConstants.url = server.url();
         CommonConstants.uploadImageUrl = server.url() + "api/AUpload/PostFile?name=";
