@@ -124,7 +124,7 @@ public class RecyclerInvoiceDetailAdapter extends RecyclerView.Adapter<RecyclerI
             // percentage below is cut the same way.
             holder.itemQuantity.setText(context.getString(R.string.language_number) + ":" + listList.get(i).getNO_QTY().intValue());
             holder.discountPercentage.setText(context.getString(R.string.language_discount) + "(%):" + listList.get(i).getNO_DISCOUNT_P().intValue());
-            holder.amountMoney.setText(context.getString(R.string.language_sellingPrice) + "(HKD):" + Utils.formatTosepara(listList.get(i).getNO_TOTAL()));
+            holder.amountMoney.setText(context.getString(R.string.language_amount) + "(HKD):" + Utils.formatTosepara(listList.get(i).getNO_TOTAL()));
 
             holder.discountPrice.setText(context.getString(R.string.language_discount) + "(HK$):" + Utils.formatTosepara(listList.get(i).getNO_DISCOUNT()));
             holder.sellingPrice.setText(context.getString(R.string.language_sellingPrice) + "(HKD):" + Utils.formatTosepara(listList.get(i).getNO_PRICE()));
