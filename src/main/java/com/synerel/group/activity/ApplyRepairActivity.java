@@ -181,6 +181,8 @@ public class ApplyRepairActivity extends BaseServiceActivity {
                 return;
             }
             showWaitProgressDialog(context, 1, getString(R.string.language_uploading));
+            // replies of an earlier, failed attempt must not count towards this one
+            backImage.clear();
             instance = new UploadImage();
             // params and imagePort are shared by every upload thread started below.
             params.put("fname", "image");

@@ -164,6 +164,8 @@ public class PublishEvaluateActivity extends BaseActivity{
                     return;
                 }
                 showWaitProgressDialog(PublishEvaluateActivity.this,1,getString(R.string.language_uploading));
+                // replies of an earlier, failed attempt must not count towards this one
+                backImage.clear();
                 try{
                     for(int i =0; i < listImage.size();i++){
                         File file = new File(listImage.get(i));
