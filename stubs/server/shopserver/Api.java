@@ -82,7 +82,7 @@ abstract class Api {
 
     Map<String, Object> storeView(State.Store s) {
         return m("ST_CODE", s.code, "ST_NAME", s.name, "ST_ADDRESS", s.address, "ST_TEL", s.tel, "ST_IMG", img("store-" + s.code),
-                "ST_BUSINESSHOURS", s.hours, "ST_URL", "", "ST_TEXT", "");
+                "ST_BUSINESSHOURS", s.hours, "ST_URL", srv.url() + "page/store/" + s.code, "ST_TEXT", "");
     }
 
     /** An order line as OrderItemModel (also the shape of the return/repair and invoice lines). */

@@ -420,15 +420,18 @@ final class CartOrderApi extends Api {
         return v;
     }
 
-    /** The cashier desk's view (PrePayInfoModel): what is paid, what is open and how to pay it. */
+    /**
+     * The cashier desk's view (PrePayInfoModel): what is paid, what is open and how to pay it. The
+     * desk counts coins spent as paid, so its total and paid amounts include the coins' value.
+     */
     private Object payOrderView(State.Order o) {
         boolean online = o.mark == 0 && o.pay != 4 && o.pay != 5 && o.pay != 6;
         return m("NO_INDEXID", o.index, "NO_ISPAY", o.status, "ST_RN", o.rn, "ST_ERRORINFO", "", "ST_PREFIXNO", o.no,
                 "ST_NEWPREFIXNO", o.no, "NO_ORDERSTATUS", o.status, "ST_ORDERSTATUS", o.status == 1 ? "Paid" : "Unpaid",
                 "NO_PAYMENTMETHOD", o.pay, "ST_PAYMENT", st.paymentName(o.pay), "NO_ONLINE", o.online,
                 "ST_PAYMENTURL", online ? srv.url() + "page/pay/" + o.no : "", "NO_TYPE", 0, "ST_PICKUPSTOCK", pickup(o),
-                "ST_CURR", "HKD", "NO_TOTAMT", o.total(), "NO_INTEGRAL", o.coins, "NO_INTEGRALAMT", o.coinAmt,
-                "NO_WAITAMT", Math.max(0, State.round(o.total() - o.paid)), "NO_ALREADYAMT", o.paid, "NO_WAITQTY", o.status == 0 ? 1 : 0,
+                "ST_CURR", "HKD", "NO_TOTAMT", State.round(o.total() + o.coinAmt), "NO_INTEGRAL", o.coins, "NO_INTEGRALAMT", o.coinAmt,
+                "NO_WAITAMT", Math.max(0, State.round(o.total() - o.paid)), "NO_ALREADYAMT", State.round(o.paid + o.coinAmt), "NO_WAITQTY", o.status == 0 ? 1 : 0,
                 "LT_MULTIPAY", new ArrayList<>(), "NO_ISBILL", online && o.pay == 3 ? 1 : 0, "ST_LOC_ID", o.store);
     }
 
@@ -436,8 +439,9 @@ final class CartOrderApi extends Api {
         return o.online == 3 ? "Delivery" : "Pickup at " + st.store(o.store).name;
     }
 
+    /** BankInfoModel: the app shows ST_AC as the account name and ST_CONTACT as the account number. */
     private static Map<String, Object> bankView(State.Bank b) {
-        return m("NO_ID", b.id, "ST_NAME", b.name, "ST_AC", b.ac, "ST_CONTACT", b.contact, "ST_REMARK", b.remark);
+        return m("NO_ID", b.id, "ST_NAME", b.name, "ST_AC", b.contact, "ST_CONTACT", b.ac, "ST_REMARK", b.remark);
     }
 
     /** A bank transfer the customer reports: recorded as a payment of the order. */

@@ -59,7 +59,7 @@ final class CatalogApi extends Api {
             List<Object> out = new ArrayList<>();
             for (State.Label l : st.labels) {
                 out.add(m("ST_CODE", l.code, "ST_IMGNAME", l.name, "ST_IMGTITLE", l.name, "ST_IMGPATH", img("banner-" + l.code),
-                        "ST_IMGURL", "", "NO_IMGSEQ", out.size(), "NO_IMGTYPE", 2));
+                        "ST_IMGURL", srv.url() + "page/label/" + l.code, "NO_IMGSEQ", out.size(), "NO_IMGTYPE", 2));
             }
             return out;
         });
@@ -247,8 +247,9 @@ final class CatalogApi extends Api {
         double price = st.price(it, w);
         String curr = st.rates.containsKey(r.curr()) ? r.curr() : "HKD";
         List<Object> imgs = new ArrayList<>(), details = new ArrayList<>(), stores = new ArrayList<>(), variants = new ArrayList<>();
+        String video = it.video == null ? null : srv.url() + "video/" + it.video + ".mp4";
         imgs.add(img(it.code + "-1"));
-        imgs.add(img(it.code + "-2"));
+        imgs.add(video == null ? img(it.code + "-2") : video);
         for (Map.Entry<String, String> e : it.details.entrySet()) {
             details.add(m("ST_KEY", e.getKey(), "ST_VALUE", e.getValue()));
         }
@@ -270,7 +271,7 @@ final class CatalogApi extends Api {
         double[] g = it.isGold() ? it.gold[0] : new double[4];
         Map<String, Object> out = m("ST_CODE", it.code, "ST_NAME", it.name, "ST_ITEMDEPT", it.catalog, "ST_ITEMGROUP", it.catalog,
                 "ST_WEB_CATALOG", it.catalog, "ST_WEB_CATALOG_ENG", it.catalog, "ST_WEB_SUBCATALOG", it.brand, "ST_UCODE", it.code,
-                "ST_IMG", imgs, "ST_VIDEO", "", "ST_PDF", "", "ST_PROCONTENTURL", srv.url() + "page/item/" + it.code,
+                "ST_IMG", imgs, "ST_VIDEO", video, "ST_PDF", null, "ST_PROCONTENTURL", srv.url() + "page/item/" + it.code,
                 "ST_PRODETAILS", details, "ST_LOC", stores, "LT_COMMENTS", comments(it.code, 0, 1).content,
                 "ST_DEFAULTCURR", "HKD", "NO_SELLPRICE", st.onSale(it) ? it.price : price, "NO_LISTPRICE", it.list > price ? it.list : 0,
                 "NO_STOCK", it.stock, "NO_QUANTITY", it.stock, "NO_ISSTOCK", it.stock > 0 ? 1 : 0, "ST_REFERENCECURR", curr,
@@ -307,6 +308,34 @@ final class CatalogApi extends Api {
             b.append("<tr><th>").append(ShopServer.esc(e.getKey())).append("</th><td>").append(ShopServer.esc(e.getValue())).append("</td></tr>");
         }
         return b.append("</table>").toString();
+    }
+
+    /** A store's page (ST_URL of the stores): name, address, phone and opening hours. */
+    String storePage(String code) {
+        for (State.Store sto : st.stores) {
+            if (sto.code.equals(code)) {
+                return "<h2>" + ShopServer.esc(sto.name) + "</h2><p>" + ShopServer.esc(sto.address) + "</p><p>Tel: "
+                        + ShopServer.esc(sto.tel) + "</p><p>Open " + ShopServer.esc(sto.hours) + "</p>";
+            }
+        }
+        return null;
+    }
+
+    /** The promotion page of a label (ahome/listimg): its items, each linking to the item in the app. */
+    String labelPage(String code) {
+        for (State.Label l : st.labels) {
+            if (l.code.equals(code)) {
+                StringBuilder b = new StringBuilder("<h2>" + ShopServer.esc(l.name) + "</h2><ul>");
+                for (State.Item it : st.items) {
+                    if (code.equals(it.label)) {
+                        b.append("<li><a href=\"app://shopapp/").append(it.code).append("\">")
+                                .append(ShopServer.esc(it.name)).append("</a></li>");
+                    }
+                }
+                return b.append("</ul>").toString();
+            }
+        }
+        return null;
     }
 
     // ---- GET menus: acbomenu/{kind}/{language}/... ----

@@ -161,6 +161,8 @@ public final class ShopServer {
     private final Path files;
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, byte[]> images = new HashMap<>();
+    /** The app packages published, by version code (aversion/download/{code}). */
+    private final Map<String, byte[]> packages = new HashMap<>();
     private final CatalogApi catalog;
     private final CartOrderApi orders;
     private int uploads;
@@ -226,6 +228,18 @@ public final class ShopServer {
         return null;
     }
 
+    /**
+     * Publishes a new app version: aversion/getversion offers it (forced: NO_MARK 1) and
+     * aversion/download/{versionCode} serves its package.
+     */
+    public synchronized void publishVersion(int versionCode, boolean forced, String description, byte[] apk) {
+        st.version.key = 1;
+        st.version.value = String.valueOf(versionCode);
+        st.version.mark = forced ? 1 : 0;
+        st.version.text = description;
+        packages.put(st.version.value, apk);
+    }
+
     /** "unpaid", "paid", "completed" or "cancelled", with ", deleted" while in the recycle bin. */
     public synchronized String orderState(String orderNo) {
         State.Order o = st.order(orderNo);
@@ -244,6 +258,27 @@ public final class ShopServer {
             out.add(l.code + (l.weight != 0 ? "/" + l.weight : "") + " x" + l.qty);
         }
         return out;
+    }
+
+    /** Shows or hides the app's floating contact button (ahx/hstatus). */
+    public synchronized void setContactButton(boolean shown) {
+        st.chat.contact = shown;
+    }
+
+    /** Opens the cash page at url (acash/getplcash); null closes it. */
+    public synchronized void setCashPage(String url) {
+        st.cash.put("open", url != null);
+        st.cash.put("url", url == null ? "" : url);
+    }
+
+    /** Ends every login session, as when they expire: calls with their tokens get 403. */
+    public synchronized void endSessions() {
+        st.sessions.clear();
+    }
+
+    /** The push token registered for a device identifier (apush/setpush), or null. */
+    public synchronized String pushToken(String identifier) {
+        return st.pushTokens.get(identifier);
     }
 
     /** An account's order numbers, newest first. */
@@ -340,11 +375,15 @@ public final class ShopServer {
             Path p = files.resolve(path.substring(6));
             String type = Files.probeContentType(p);
             send(ex, 200, type == null ? "application/octet-stream" : type, Files.readAllBytes(p));
+        } else if (path.startsWith("aversion/download/") && packages.containsKey(path.substring(18))) {
+            send(ex, 200, "application/vnd.android.package-archive", packages.get(path.substring(18)));
         } else if (path.startsWith("acbomenu/")) {
             send(ex, 200, JSON, envelope(catalog.menu(path.split("/"))).getBytes(StandardCharsets.UTF_8));
         } else if (path.startsWith("page/")) {
             String[] p = path.split("/");
             String html = p.length == 3 && p[1].equals("item") ? catalog.itemPage(p[2])
+                    : p.length == 3 && p[1].equals("label") ? catalog.labelPage(p[2])
+                    : p.length == 3 && p[1].equals("store") ? catalog.storePage(p[2])
                     : p.length == 3 ? orders.page(p[1], p[2], query != null && query.contains("confirm=1"))
                     : st.pages.get(p[1]);
             if (html == null) {

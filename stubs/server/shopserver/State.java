@@ -48,6 +48,8 @@ final class State {
         double[][] gold;
         /** Limited-time sale: {start, end} in days from the server start, then the sale price. */
         double[] tl;
+        /** A video's name: the item then shows the video and one picture instead of two pictures. */
+        String video;
         transient int views;
 
         boolean isGold() {

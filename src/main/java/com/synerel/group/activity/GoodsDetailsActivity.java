@@ -110,7 +110,6 @@ public class GoodsDetailsActivity extends BaseServiceActivity implements ViewPag
     private ImageView[] tips;
     private boolean isLogin = false;
     private int attentionId, buyNum, isWeChat;
-    private boolean isLoad;
     private ItemsInfoModel itemsInfo;
     private ArrayList<StoreAddressModel> listStoreAddress = new ArrayList<>();
     private int reminderId;
@@ -861,7 +860,7 @@ public class GoodsDetailsActivity extends BaseServiceActivity implements ViewPag
         itemsInfo.setNO_REFERENCEPRICE(refPricw);
         //参考价格
         if (!itemsInfo.getST_REFERENCECURR().equals("HKD")) {
-            binding.relativeGoods.bottomPrice.setVisibility(View.VISIBLE);
+            binding.relativeGoods.referencePrice.setVisibility(View.VISIBLE);
             binding.relativeGoods.referencePrice.setText(getString(R.string.language_referencePrice) + "：" + itemsInfo.getST_REFERENCECURR() + " " + Utils.formatTosepara(itemsInfo.getNO_REFERENCEPRICE()));
         }
         if (itemsInfo.getNO_WHOLESALEPRICE() != null) {
@@ -1212,6 +1211,10 @@ public class GoodsDetailsActivity extends BaseServiceActivity implements ViewPag
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
+            // A player that a newer one has replaced is freed with its page.
+            if (object instanceof DemoQSVideoView && object != demoVideoView) {
+                ((DemoQSVideoView) object).release();
+            }
         }
 
         @Override
@@ -1228,11 +1231,11 @@ public class GoodsDetailsActivity extends BaseServiceActivity implements ViewPag
                 view.setOnClickListener(v -> ShowBigImageUtils.showBigImage(mContext, listImage.indexOf(http_image), (ArrayList<String>) listImage));
                 return view;
             } else {
-                // Only one player view is ever built, guarded by isLoad. Every page that lands on
-                // the video returns this same instance. The cover frame is requested once, through
-                // the handler, right after setUp().
-                if (!isLoad) {
-                    isLoad = true;
+                // Every page that lands on the video returns the same player, unless it is still
+                // in another page (two video pages side by side, as with a video and at most one
+                // picture): then this page gets a new player. The cover frame is requested
+                // through the handler right after setUp().
+                if (demoVideoView == null || demoVideoView.getParent() != null) {
                     demoVideoView = new DemoQSVideoView(mContext);
                     demoVideoView.setFocusable(true);
                     demoVideoView.release();

@@ -251,7 +251,7 @@ public class GoodsSortActivity extends BaseServiceActivity implements RefreshLoa
                     changeBackgroundAndTextColor(true, txtCurrency1, txtCurrency2, txtCurrency3);
                 }
 
-                if (charSequence.toString().equals("0") && editPrice2.equals("9999")) {
+                if (charSequence.toString().equals("1") && editPrice2.equals("9999")) {
                     changeBackgroundAndTextColor(false, txtCurrency1, txtCurrency2, txtCurrency3);
 
                 } else if (charSequence.toString().equals("10000") && editPrice2.equals("99999")) {
@@ -281,7 +281,7 @@ public class GoodsSortActivity extends BaseServiceActivity implements RefreshLoa
                     changeBackgroundAndTextColor(true, txtCurrency1, txtCurrency2, txtCurrency3);
                 }
 
-                if (charSequence.toString().equals("9999") && editPrice1.equals("0")) {
+                if (charSequence.toString().equals("9999") && editPrice1.equals("1")) {
                     changeBackgroundAndTextColor(false, txtCurrency1, txtCurrency2, txtCurrency3);
 
                 } else if (charSequence.toString().equals("99999") && editPrice1.equals("10000")) {

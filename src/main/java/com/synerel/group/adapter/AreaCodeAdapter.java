@@ -23,8 +23,13 @@ public class AreaCodeAdapter extends SingleTypeAdapter<VipContent> {
         this.areaName = areaName;
     }
 
+    /**
+     * Shows the given list from now on, in place of the full list given to the constructor,
+     * which stays as it is.
+     */
     public void updateListView(List<VipContent> list) {
-        resetData(list);
+        mData = list;
+        notifyDataSetChanged();
     }
 
     @Override

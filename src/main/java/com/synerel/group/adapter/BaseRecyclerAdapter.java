@@ -35,24 +35,23 @@ public class BaseRecyclerAdapter {
     public abstract static class SingleTypeAdapter<T> extends RecyclerView.Adapter<CustomViewHolder> {
         protected Context context;
         /**
-         * The adapter keeps its own copy of the rows, so callers may reuse or clear the lists
-         * they pass in.
+         * The rows: the list given to the constructor, kept as it is, so that list follows
+         * resetData and addData (GoodsSortActivity builds a new adapter on its list when it
+         * switches between grid and list).
          */
-        protected List<T> mData = new ArrayList<>();
+        protected List<T> mData;
         private final int layoutId;
         private OnItemClickListener<T> onItemClickListener;
         private OnItemLongClickListener<T> onItemLongClickListener;
 
         public SingleTypeAdapter(Context context, int layoutId) {
-            this.context = context;
-            this.layoutId = layoutId;
+            this(context, null, layoutId);
         }
 
         public SingleTypeAdapter(Context context, List<T> list, int layoutId) {
-            this(context, layoutId);
-            if (list != null) {
-                mData.addAll(list);
-            }
+            this.context = context;
+            this.layoutId = layoutId;
+            mData = list != null ? list : new ArrayList<>();
         }
 
         public abstract void setData(CustomViewHolder holder, T item, int position);

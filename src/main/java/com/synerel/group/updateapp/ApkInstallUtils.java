@@ -35,10 +35,6 @@ public class ApkInstallUtils {
      * The APK is saved under this name; the callers look for it there before downloading again.
      */
     private static final String APK_NAME = "PelvaVan.apk";
-    /**
-     * Where the APK of a version is served; the version code is appended.
-     */
-    private static final String APK_URL = CommonConstants.url + "aversion/download/";
 
     /**
      * Optional update: the user may decline.
@@ -115,7 +111,7 @@ public class ApkInstallUtils {
             boolean success = false;
             HttpURLConnection connection = null;
             try {
-                connection = (HttpURLConnection) new URL(APK_URL + versionCode).openConnection();
+                connection = (HttpURLConnection) new URL(CommonConstants.url + "aversion/download/" + versionCode).openConnection();
                 long total = connection.getContentLength();
                 apk.getParentFile().mkdirs();
                 try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(apk)) {
