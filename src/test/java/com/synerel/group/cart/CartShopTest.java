@@ -1,0 +1,88 @@
+package com.synerel.group.cart;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.synerel.group.R;
+import com.synerel.group.ShopTest;
+import com.synerel.group.activity.LoginActivity;
+import com.synerel.group.http.NetworkUtil;
+import com.synerel.group.utils.SharePreferenceXutil;
+
+import java.lang.reflect.Field;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** ShopTest with the demo account's login and cart, shared by the cart, checkout and payment tests. */
+abstract class CartShopTest extends ShopTest {
+
+    /**
+     * SharePreferenceXutil keeps the preferences it first opened in a static field, so a later test
+     * would read an earlier test's login; each test starts from the fresh application's.
+     */
+    @Before
+    public void freshPreferences() throws ReflectiveOperationException {
+        Field sp = SharePreferenceXutil.class.getDeclaredField("sp");
+        sp.setAccessible(true);
+        sp.set(null, null);
+    }
+
+    /** Logs in demo@shop.example through LoginActivity, by email and password. */
+    protected static void login() {
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        click(login.findViewById(R.id.login_changeNumber));
+        ((EditText) login.findViewById(R.id.login_emailAccount)).setText("demo@shop.example");
+        ((EditText) login.findViewById(R.id.login_pwd)).setText("demo1234");
+        click(login.findViewById(R.id.login_btn));
+        waitFor(login::isFinishing);
+    }
+
+    /** Puts one of an item in the cart with the app's own call, as the goods screens do. */
+    protected static void addToCart(String code, String group) {
+        boolean[] done = {false};
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NetworkUtil.getInstance().addCartInfo(host, code, group, 0, response -> done[0] = true);
+        waitFor(() -> done[0]);
+    }
+
+    /**
+     * Ends the screen that `parent` started with `request` and hands its result back, the way
+     * Android returns to the parent: result first, then resume.
+     */
+    protected static void returnResult(ActivityController<? extends Activity> parent, Intent request, Activity child) {
+        parent.pause();
+        shadowOf(parent.get()).receiveResult(request, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        parent.resume();
+    }
+
+    /** The dialog showing now (the app's alerts are androidx AlertDialogs), or null. */
+    protected static AlertDialog dialog() {
+        AlertDialog last = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            last = d instanceof AlertDialog && d.isShowing() ? (AlertDialog) d : last;
+        }
+        return last;
+    }
+
+    protected static String dialogText(int id) {
+        return ((TextView) dialog().findViewById(id)).getText().toString();
+    }
+
+    /** Taps a row of a picker's list (SelectMakeTick, Payment, SelectStore) once it shows. */
+    protected static void pick(Activity picker, int listId, int row) {
+        RecyclerView rows = picker.findViewById(listId);
+        waitFor(() -> rows.getChildCount() > row);
+        click(rows.getChildAt(row));
+    }
+}

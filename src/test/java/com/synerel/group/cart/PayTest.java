@@ -1,0 +1,217 @@
+package com.synerel.group.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.synerel.group.R;
+import com.synerel.group.activity.BankTransferActivity;
+import com.synerel.group.activity.CashierDeskActivity;
+import com.synerel.group.activity.ConfirmOrderActivity;
+import com.synerel.group.activity.GoodsDetailsActivity;
+import com.synerel.group.activity.MyBillActivity;
+import com.synerel.group.activity.OrderDetailsActivity;
+import com.synerel.group.activity.PaymentActivity;
+import com.synerel.group.activity.SelectMakeTickActivity;
+import com.synerel.group.activity.ShoppingCartActivity;
+import com.synerel.group.activity.UnionAndVISIActivity;
+
+import java.io.InputStream;
+import java.net.URL;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+public class PayTest extends CartShopTest {
+
+    /** The demo account's seeded unpaid order: one Aurora Diver, by transfer to Pearl River Bank. */
+    private static final String UNPAID = "SOWeb000005";
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Opens the cashier desk as the order screens do and waits for the order. */
+    private static CashierDeskActivity desk(Intent intent) {
+        CashierDeskActivity desk = start(CashierDeskActivity.class, intent);
+        waitFor(() -> text(desk, R.id.order_number).length() > 0);
+        return desk;
+    }
+
+    private static Intent deskOf(String order) {
+        return new Intent().putExtra("OrderCode", order).putExtra("IsPay", 1).putExtra("IsAppoint", 1);
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = nextStarted(from);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return start(screen, intent);
+    }
+
+    @Test
+    public void addPlusCheckoutAndPayByBankTransfer() {
+        login();
+        GoodsDetailsActivity details = start(GoodsDetailsActivity.class, new Intent().putExtra("Code", "B3001"));
+        settle(1100);
+        click(details.findViewById(R.id.goods_addCart));
+        waitFor(() -> !server.cartLines("C000001").isEmpty());
+        click(details.findViewById(R.id.relative_cart));
+        ShoppingCartActivity cart = next(details, ShoppingCartActivity.class);
+        ListView list = cart.findViewById(R.id.cart_listView);
+        waitFor(() -> list.getChildCount() == 1);
+        click(list.getChildAt(0).findViewById(R.id.adapter_cart_add));
+        waitFor(() -> text(cart, R.id.cart_price).equals("Total: 1,380.00"));
+
+        click(cart.findViewById(R.id.cart_pay));
+        ActivityController<ConfirmOrderActivity> order = Robolectric.buildActivity(ConfirmOrderActivity.class, nextStarted(cart)).setup();
+        ConfirmOrderActivity page = order.get();
+        waitFor(() -> text(page, R.id.aggregate_price).equals("Total: 1,380.00"));
+        click(page.findViewById(R.id.relative_pay));
+        Intent toPayment = nextStarted(page);
+        ActivityController<PaymentActivity> payment = Robolectric.buildActivity(PaymentActivity.class, toPayment).setup();
+        pick(payment.get(), R.id.recycler_payment, 0);
+        Intent toBanks = nextStarted(payment.get());
+        SelectMakeTickActivity banks = start(SelectMakeTickActivity.class, toBanks);
+        pick(banks, R.id.recycler_select, 1);
+        returnResult(payment, toBanks, banks);
+        returnResult(order, toPayment, payment.get());
+        waitFor(() -> text(page, R.id.select_pay).equals("Bank transfer(Pearl River Bank)"));
+        click(page.findViewById(R.id.consent_clause));
+        settle(1100);
+        click(page.findViewById(R.id.place_order));
+        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+
+        CashierDeskActivity desk = desk(nextStarted(page));
+        String no = text(desk, R.id.order_number);
+        assertEquals("HKD 1,380.00", text(desk, R.id.noPaid));
+        assertEquals("Bank transfer", text(desk, R.id.pay_mode));
+        click(desk.findViewById(R.id.btn_pay));
+        BankTransferActivity transfer = next(desk, BankTransferActivity.class);
+        waitFor(() -> text(transfer, R.id.bank).equals("Pearl River Bank"));
+        assertEquals("024-998877-002", text(transfer, R.id.account));
+        ((EditText) transfer.findViewById(R.id.transfer_time)).setText("2024-04-02 10:30:00");
+        ((EditText) transfer.findViewById(R.id.transfer_amount)).setText("1380");
+        ((EditText) transfer.findViewById(R.id.transfer_name)).setText("Demo User");
+        ((EditText) transfer.findViewById(R.id.transfer_batch)).setText("TRX 4411");
+        click(transfer.findViewById(R.id.submit));
+        click(dialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        waitFor(transfer::isFinishing);
+        assertEquals("paid", server.orderState(no));
+
+        CashierDeskActivity again = desk(nextStarted(transfer));
+        assertEquals("HKD 0.00", text(again, R.id.noPaid));
+        assertEquals("HKD 1,380.00", text(again, R.id.paid));
+        assertEquals("TRX 4411", text(again, R.id.batch));
+        assertEquals(View.GONE, again.findViewById(R.id.btn_pay).getVisibility());
+    }
+
+    @Test
+    public void bankTransferFormRefusesMissingFieldsAndAWrongDate() {
+        login();
+        CashierDeskActivity desk = desk(deskOf(UNPAID));
+        assertEquals("HKD 4,680.00", text(desk, R.id.total_sum));
+        assertEquals("Unpaid", text(desk, R.id.pay_status));
+        click(desk.findViewById(R.id.btn_pay));
+        Intent toTransfer = nextStarted(desk);
+        assertEquals(1, toTransfer.getIntExtra("AppointId", 0));
+        BankTransferActivity transfer = start(BankTransferActivity.class, toTransfer);
+        waitFor(() -> text(transfer, R.id.bank).equals("Pearl River Bank"));
+
+        ((EditText) transfer.findViewById(R.id.transfer_amount)).setText("4680");
+        ((EditText) transfer.findViewById(R.id.transfer_name)).setText("Demo User");
+        click(transfer.findViewById(R.id.submit));
+        assertEquals("Please fill in all fields.", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) transfer.findViewById(R.id.transfer_time)).setText("2024-02-30");
+        click(transfer.findViewById(R.id.submit));
+        click(dialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals(transfer.getString(R.string.language_transferDateError), ShadowToast.getTextOfLatestToast());
+        settle(300);
+        assertEquals("unpaid", server.orderState(UNPAID));
+
+        transfer.onBackPressed();
+        assertNull(nextStarted(transfer));
+    }
+
+    @Test
+    public void changedToCardThenPaidThroughTheBillingForm() throws Exception {
+        login();
+        CashierDeskActivity desk = desk(deskOf(UNPAID));
+        click(desk.findViewById(R.id.btn_order));
+        ActivityController<OrderDetailsActivity> details = Robolectric.buildActivity(OrderDetailsActivity.class, nextStarted(desk)).setup();
+        waitFor(() -> text(details.get(), R.id.payMethod).length() > 0);
+        click(details.get().findViewById(R.id.changePayment));
+        Intent toPayment = nextStarted(details.get());
+        PaymentActivity payment = start(PaymentActivity.class, toPayment);
+        pick(payment, R.id.recycler_payment, 2);
+        returnResult(details, toPayment, payment);
+        waitFor(() -> text(details.get(), R.id.payMethod).equals("MASTERCARD"));
+
+        click(details.get().findViewById(R.id.cashierDesk));
+        CashierDeskActivity card = desk(nextStarted(details.get()));
+        assertEquals("MasterCard Payment Gateway", text(card, R.id.pay_mode));
+        click(card.findViewById(R.id.btn_pay));
+        Intent toBill = nextStarted(card);
+        assertEquals(1, toBill.getIntExtra("isBill", 0));
+        ActivityController<MyBillActivity> billing = Robolectric.buildActivity(MyBillActivity.class, toBill).setup();
+        MyBillActivity bill = billing.get();
+        waitFor(() -> text(bill, R.id.order_amount).length() > 0);
+        assertTrue(text(bill, R.id.order_num).endsWith(UNPAID));
+
+        ((EditText) bill.findViewById(R.id.edit_surname)).setText("User");
+        ((EditText) bill.findViewById(R.id.edit_name)).setText("Demo");
+        ((EditText) bill.findViewById(R.id.edit_email)).setText("demo@shop");
+        ((EditText) bill.findViewById(R.id.edit_city)).setText("Seattle");
+        ((EditText) bill.findViewById(R.id.edit_address)).setText("1 Pine Street");
+        click(bill.findViewById(R.id.bill_save));
+        assertEquals("Please fill in all fields.", ShadowToast.getTextOfLatestToast());
+
+        click(bill.findViewById(R.id.txt_region));
+        waitFor(() -> shadowOf(bill).peekNextStartedActivity() != null);
+        Intent toCountries = nextStarted(bill);
+        SelectMakeTickActivity countries = start(SelectMakeTickActivity.class, toCountries);
+        pick(countries, R.id.recycler_select, 1);
+        returnResult(billing, toCountries, countries);
+        assertEquals("United States", text(bill, R.id.txt_region));
+        assertEquals(View.VISIBLE, bill.findViewById(R.id.edit_postcode).getVisibility());
+        click(bill.findViewById(R.id.txt_stateProvince));
+        waitFor(() -> shadowOf(bill).peekNextStartedActivity() != null);
+        Intent toStates = nextStarted(bill);
+        SelectMakeTickActivity states = start(SelectMakeTickActivity.class, toStates);
+        pick(states, R.id.recycler_select, 2);
+        returnResult(billing, toStates, states);
+        ((EditText) bill.findViewById(R.id.edit_postcode)).setText("981");
+        click(bill.findViewById(R.id.bill_save));
+        assertEquals(bill.getString(R.string.language_inputRightEmail), ShadowToast.getTextOfLatestToast());
+        ((EditText) bill.findViewById(R.id.edit_email)).setText("demo@shop.example");
+        click(bill.findViewById(R.id.bill_save));
+        assertEquals(bill.getString(R.string.language_inputPostalCode), ShadowToast.getTextOfLatestToast());
+        ((EditText) bill.findViewById(R.id.edit_postcode)).setText("98101");
+        click(bill.findViewById(R.id.bill_save));
+        waitFor(() -> shadowOf(bill).peekNextStartedActivity() != null);
+
+        UnionAndVISIActivity web = next(bill, UnionAndVISIActivity.class);
+        Intent browser = nextStarted(web);
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        String page = browser.getDataString();
+        assertTrue(page.endsWith("page/pay/" + UNPAID));
+        try (InputStream in = new URL(page + "?confirm=1").openStream()) {
+            assertTrue(new String(in.readAllBytes()).contains("Paid. Thank you."));
+        }
+        assertEquals("paid", server.orderState(UNPAID));
+        web.onBackPressed();
+        assertTrue(web.isFinishing());
+    }
+}
