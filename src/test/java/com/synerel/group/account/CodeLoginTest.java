@@ -27,9 +27,9 @@ public class CodeLoginTest extends AccountTest {
     public void aPhoneCodeLogsInAKnownCustomer() {
         RegisterByPhoneActivity screen = codeScreen(R.id.login_verify1);
         assertEquals(str(R.string.language_login), text(screen, R.id.btn_next));
-        type(screen, R.id.edit_phone, PHONE);
+        type(screen, R.id.edit_phone, DEMO_PHONE);
         click(screen, R.id.verify_txt);
-        String code = codeFor("+852 " + PHONE);
+        String code = codeFor("+852 " + DEMO_PHONE);
         waitFor(() -> !screen.findViewById(R.id.verify_txt).isClickable());
         assertTrue(text(screen, R.id.verify_txt), text(screen, R.id.verify_txt).startsWith(str(R.string.language_regainTime)));
 
@@ -45,7 +45,7 @@ public class CodeLoginTest extends AccountTest {
         assertEquals(4, main.getIntExtra("id", 0));
         assertTrue(SharePreferenceXutil.getIsOrNotLogin());
         assertEquals("C000001", SharePreferenceXutil.getCustomerCode());
-        assertEquals(EMAIL, SharePreferenceXutil.getUserEmail());
+        assertEquals(DEMO_EMAIL, SharePreferenceXutil.getUserEmail());
     }
 
     @Test
@@ -66,12 +66,12 @@ public class CodeLoginTest extends AccountTest {
         assertEquals(str(R.string.language_getEmail), text(screen, R.id.verify_txt));
 
         // while a sent code counts down the channel stays
-        type(screen, R.id.edit_email, EMAIL);
+        type(screen, R.id.edit_email, DEMO_EMAIL);
         click(screen, R.id.verify_txt);
-        codeFor(EMAIL);
+        codeFor(DEMO_EMAIL);
         waitFor(() -> !screen.findViewById(R.id.verify_txt).isClickable());
         click(screen, R.id.login_verify1);
-        assertEquals(str(R.string.language_countdownClick), toast());
+        assertEquals(str(R.string.language_countdownClick), latestToast());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.float_edit).getVisibility());
 
         assertEquals(str(R.string.language_passwordLogin), text(screen, R.id.login_verify2));
@@ -83,20 +83,20 @@ public class CodeLoginTest extends AccountTest {
     public void theCodeFormRefusesAnEmptyOrMalformedPhoneOrEmail() {
         RegisterByPhoneActivity screen = codeScreen(R.id.login_verify1);
         click(screen, R.id.verify_txt);
-        assertEquals(str(R.string.language_inputPhone), toast());
+        assertEquals(str(R.string.language_inputPhone), latestToast());
         type(screen, R.id.edit_phone, "5550");
         click(screen, R.id.verify_txt);
-        assertEquals(str(R.string.language_inputCorrectPhone), toast());
+        assertEquals(str(R.string.language_inputCorrectPhone), latestToast());
         type(screen, R.id.edit_phone, "5550a0100");
         click(screen, R.id.verify_txt);
-        assertEquals(str(R.string.language_inputCorrectPhone), toast());
+        assertEquals(str(R.string.language_inputCorrectPhone), latestToast());
 
         click(screen, R.id.login_verify1);
         click(screen, R.id.verify_txt);
-        assertEquals(str(R.string.language_inputEmail), toast());
+        assertEquals(str(R.string.language_inputEmail), latestToast());
         type(screen, R.id.edit_email, "demo@shop");
         click(screen, R.id.verify_txt);
-        assertEquals(str(R.string.language_inputRightEmail), toast());
+        assertEquals(str(R.string.language_inputRightEmail), latestToast());
     }
 
     @Test
@@ -107,7 +107,7 @@ public class CodeLoginTest extends AccountTest {
         type(screen, R.id.edit_verify, codeFor("new@shop.example"));
         click(screen, R.id.btn_next);
 
-        Intent register = waitForNext(screen);
+        Intent register = waitForNextStarted(screen);
         assertEquals(RegisterAccountActivity.class.getName(), register.getComponent().getClassName());
         assertEquals("new@shop.example", register.getStringExtra("EmailOrPhone"));
         assertEquals(0, register.getIntExtra("AuthType", -1));
@@ -140,7 +140,7 @@ public class CodeLoginTest extends AccountTest {
         click(screen, R.id.verify_txt);
         type(screen, R.id.edit_verify, codeFor("+1 4165550100"));
         click(screen, R.id.btn_next);
-        Intent register = waitForNext(screen);
+        Intent register = waitForNextStarted(screen);
         assertEquals(RegisterAccountActivity.class.getName(), register.getComponent().getClassName());
         assertEquals("4165550100", register.getStringExtra("EmailOrPhone"));
         assertEquals(1, register.getIntExtra("AuthType", -1));
@@ -151,6 +151,6 @@ public class CodeLoginTest extends AccountTest {
     private RegisterByPhoneActivity codeScreen(int link) {
         LoginActivity login = start(LoginActivity.class, new Intent());
         click(login, link);
-        return start(RegisterByPhoneActivity.class, waitForNext(login));
+        return start(RegisterByPhoneActivity.class, waitForNextStarted(login));
     }
 }

@@ -22,9 +22,9 @@ public class ForgotPasswordTest extends AccountTest {
     @Test
     public void aPhoneCodeResetsThePasswordAndTheNewOneLogsIn() {
         ForgetPasswordInputAccountActivity input = inputScreen();
-        type(input, R.id.login_editPhone, PHONE);
+        type(input, R.id.login_editPhone, DEMO_PHONE);
         click(input, R.id.btn_next);
-        Intent next = waitForNext(input);
+        Intent next = waitForNextStarted(input);
         assertEquals("C000001", next.getStringExtra("Account"));
 
         ForgetPasswordVerifyAccountActivity verify = start(ForgetPasswordVerifyAccountActivity.class, next);
@@ -32,9 +32,9 @@ public class ForgotPasswordTest extends AccountTest {
         assertTrue(text(verify, R.id.show_phone).contains("+852"));
         assertTrue(text(verify, R.id.show_email).endsWith("@shop.example"));
         click(verify, R.id.verify_txt);
-        type(verify, R.id.edit_verify, codeFor("+852 " + PHONE));
+        type(verify, R.id.edit_verify, codeFor("+852 " + DEMO_PHONE));
         click(verify, R.id.btn_next);
-        Intent reset = waitForNext(verify);
+        Intent reset = waitForNextStarted(verify);
         assertEquals(ForgetPasswordResetPasswordActivity.class.getName(), reset.getComponent().getClassName());
         assertEquals("C000001", reset.getStringExtra("customer"));
 
@@ -43,12 +43,12 @@ public class ForgotPasswordTest extends AccountTest {
         type(screen, R.id.confirm_pwd, "newpass99");
         click(screen, R.id.btn_complete);
         waitFor(screen::isFinishing);
-        assertEquals(str(R.string.language_resetPwdSuccessfully), toast());
+        assertEquals(str(R.string.language_resetPwdSuccessfully), latestToast());
         assertEquals(LoginActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
 
-        logIn(PHONE, PASSWORD);
-        assertEquals(str(R.string.language_language_accountOrPasswordIncorrect), toast());
-        assertTrue(logIn(PHONE, "newpass99").isFinishing());
+        logIn(DEMO_PHONE, DEMO_PASSWORD);
+        assertEquals(str(R.string.language_language_accountOrPasswordIncorrect), latestToast());
+        assertTrue(logIn(DEMO_PHONE, "newpass99").isFinishing());
     }
 
     @Test
@@ -60,12 +60,12 @@ public class ForgotPasswordTest extends AccountTest {
         waitForToast("No account matches nobody@shop.example.");
         assertNull(nextStarted(input));
 
-        type(input, R.id.login_account, EMAIL);
+        type(input, R.id.login_account, DEMO_EMAIL);
         click(input, R.id.btn_next);
-        ForgetPasswordVerifyAccountActivity verify = start(ForgetPasswordVerifyAccountActivity.class, waitForNext(input));
+        ForgetPasswordVerifyAccountActivity verify = start(ForgetPasswordVerifyAccountActivity.class, waitForNextStarted(input));
         assertTrue(((RadioButton) verify.findViewById(R.id.verify_email)).isChecked());
         click(verify, R.id.verify_txt);
-        type(verify, R.id.edit_verify, wrong(codeFor(EMAIL)));
+        type(verify, R.id.edit_verify, wrong(codeFor(DEMO_EMAIL)));
         click(verify, R.id.btn_next);
         waitForToast("The verification code is wrong or has expired.");
         assertNull(nextStarted(verify));
@@ -78,18 +78,18 @@ public class ForgotPasswordTest extends AccountTest {
         type(screen, R.id.new_pwd, "12345678");
         type(screen, R.id.confirm_pwd, "12345678");
         click(screen, R.id.btn_complete);
-        assertEquals(str(R.string.language_correctFormatPassword), toast());
+        assertEquals(str(R.string.language_correctFormatPassword), latestToast());
 
         type(screen, R.id.new_pwd, "newpass99");
         type(screen, R.id.confirm_pwd, "newpass98");
         click(screen, R.id.btn_complete);
-        assertEquals(str(R.string.language_newAndRepearPasswordDifferent), toast());
+        assertEquals(str(R.string.language_newAndRepearPasswordDifferent), latestToast());
         assertFalse(screen.isFinishing());
     }
 
     private ForgetPasswordInputAccountActivity inputScreen() {
         LoginActivity login = start(LoginActivity.class, new Intent());
         click(login, R.id.forget_pwd);
-        return start(ForgetPasswordInputAccountActivity.class, waitForNext(login));
+        return start(ForgetPasswordInputAccountActivity.class, waitForNextStarted(login));
     }
 }

@@ -22,15 +22,15 @@ public class LoginTest extends AccountTest {
 
     @Test
     public void loggingInByPhoneStoresTheSessionAndTheProfile() {
-        LoginActivity login = logIn(PHONE, PASSWORD);
+        LoginActivity login = logIn(DEMO_PHONE, DEMO_PASSWORD);
 
         assertTrue(login.isFinishing());
         assertTrue(SharePreferenceXutil.getIsOrNotLogin());
         assertFalse(SharePreferenceXutil.getToken().isEmpty());
         assertEquals("C000001", SharePreferenceXutil.getCustomerCode());
         assertEquals("Demo User", SharePreferenceXutil.getUserName());
-        waitFor(() -> EMAIL.equals(SharePreferenceXutil.getUserEmail()));
-        assertEquals(PHONE, SharePreferenceXutil.getUserPhone());
+        waitFor(() -> DEMO_EMAIL.equals(SharePreferenceXutil.getUserEmail()));
+        assertEquals(DEMO_PHONE, SharePreferenceXutil.getUserPhone());
     }
 
     @Test
@@ -40,14 +40,14 @@ public class LoginTest extends AccountTest {
         assertEquals(View.GONE, login.findViewById(R.id.relative_phone).getVisibility());
         assertEquals(View.VISIBLE, login.findViewById(R.id.float_emailAccount).getVisibility());
 
-        type(login, R.id.login_emailAccount, EMAIL);
+        type(login, R.id.login_emailAccount, DEMO_EMAIL);
         type(login, R.id.login_pwd, "demo12345");
         click(login, R.id.login_btn);
         waitForToast(str(R.string.language_language_accountOrPasswordIncorrect));
         assertFalse(login.isFinishing());
         assertFalse(SharePreferenceXutil.getIsOrNotLogin());
 
-        type(login, R.id.login_pwd, PASSWORD);
+        type(login, R.id.login_pwd, DEMO_PASSWORD);
         click(login, R.id.login_btn);
         waitFor(login::isFinishing);
         assertEquals("C000001", SharePreferenceXutil.getCustomerCode());
@@ -58,7 +58,7 @@ public class LoginTest extends AccountTest {
         LoginActivity login = start(LoginActivity.class, new Intent());
 
         click(login, R.id.login_register);
-        Intent register = waitForNext(login);
+        Intent register = waitForNextStarted(login);
         assertEquals(RegisterByPhoneActivity.class.getName(), register.getComponent().getClassName());
         assertEquals(1, register.getIntExtra("AuthType", -1));
         assertFalse(((java.util.List<?>) register.getSerializableExtra("ListAreaCode")).isEmpty());

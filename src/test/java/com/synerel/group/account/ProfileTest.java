@@ -30,8 +30,8 @@ public class ProfileTest extends AccountTest {
         assertEquals("C000001", text(info, R.id.account));
         assertEquals(str(R.string.language_female), text(info, R.id.gender));
         assertEquals("1990-06-15", text(info, R.id.birthday));
-        assertEquals(str(R.string.language_modify, PHONE), text(info, R.id.phone));
-        assertEquals(str(R.string.language_modify, EMAIL), text(info, R.id.email));
+        assertEquals(str(R.string.language_modify, DEMO_PHONE), text(info, R.id.phone));
+        assertEquals(str(R.string.language_modify, DEMO_EMAIL), text(info, R.id.email));
 
         click(info, R.id.name);
         Intent edit = nextStarted(info);
@@ -39,7 +39,7 @@ public class ProfileTest extends AccountTest {
         assertEquals("Demo User", text(revise, R.id.consignee));
         type(revise, R.id.consignee, "");
         click(revise, R.id.update);
-        assertEquals(str(R.string.language_inputName), toast());
+        assertEquals(str(R.string.language_inputName), latestToast());
         type(revise, R.id.consignee, "Demo Person");
         click(revise, R.id.update);
         assertEquals(1, shadowOf(revise).getResultCode());
@@ -81,7 +81,7 @@ public class ProfileTest extends AccountTest {
         click(info, R.id.password);
         Intent change = nextStarted(info);
         ChangePasswordActivity screen = start(ChangePasswordActivity.class, change);
-        type(screen, R.id.old_pwd, PASSWORD);
+        type(screen, R.id.old_pwd, DEMO_PASSWORD);
         type(screen, R.id.new_pwd, "secret12");
         type(screen, R.id.confirm_pwd_change, "secret12");
         click(screen, R.id.confirm);
@@ -89,9 +89,9 @@ public class ProfileTest extends AccountTest {
         shadowOf(info).receiveResult(change, 1, shadowOf(screen).getResultIntent());
         waitForToast(str(R.string.language_changedSuccessfully));
 
-        logIn(PHONE, PASSWORD);
-        assertEquals(str(R.string.language_language_accountOrPasswordIncorrect), toast());
-        assertTrue(logIn(PHONE, "secret12").isFinishing());
+        logIn(DEMO_PHONE, DEMO_PASSWORD);
+        assertEquals(str(R.string.language_language_accountOrPasswordIncorrect), latestToast());
+        assertTrue(logIn(DEMO_PHONE, "secret12").isFinishing());
     }
 
     @Test
@@ -104,10 +104,10 @@ public class ProfileTest extends AccountTest {
         type(screen, R.id.new_pwd, "secretsecret");
         type(screen, R.id.confirm_pwd_change, "secretsecret");
         click(screen, R.id.confirm);
-        assertEquals(str(R.string.language_correctFormatPassword), toast());
+        assertEquals(str(R.string.language_correctFormatPassword), latestToast());
         type(screen, R.id.new_pwd, "secret12");
         click(screen, R.id.confirm);
-        assertEquals(str(R.string.language_newAndRepearPasswordDifferent), toast());
+        assertEquals(str(R.string.language_newAndRepearPasswordDifferent), latestToast());
         assertFalse(screen.isFinishing());
 
         type(screen, R.id.confirm_pwd_change, "secret12");

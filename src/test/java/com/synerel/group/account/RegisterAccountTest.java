@@ -27,7 +27,7 @@ public class RegisterAccountTest extends AccountTest {
         click(screen, R.id.check_privacyRights);
         click(screen, R.id.btn_register);
 
-        Intent main = waitForNext(screen);
+        Intent main = waitForNextStarted(screen);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(4, main.getIntExtra("id", 0));
         assertTrue(SharePreferenceXutil.getIsOrNotLogin());
@@ -44,17 +44,17 @@ public class RegisterAccountTest extends AccountTest {
     @Test
     public void theFormRefusesAWeakOrRepeatedWrongPasswordMissingTermsAndATakenEmail() {
         RegisterAccountActivity screen = accountStep();
-        fill(screen, "New Customer", EMAIL, "secret", "secret");
+        fill(screen, "New Customer", DEMO_EMAIL, "secret", "secret");
         click(screen, R.id.btn_register);
-        assertEquals(str(R.string.language_correctFormatPassword), toast());
+        assertEquals(str(R.string.language_correctFormatPassword), latestToast());
 
-        fill(screen, "New Customer", EMAIL, "secret12", "secret21");
+        fill(screen, "New Customer", DEMO_EMAIL, "secret12", "secret21");
         click(screen, R.id.btn_register);
-        assertEquals(str(R.string.language_twoPasswordInconsistent), toast());
+        assertEquals(str(R.string.language_twoPasswordInconsistent), latestToast());
 
         type(screen, R.id.edit_password2, "secret12");
         click(screen, R.id.btn_register);
-        assertEquals(str(R.string.language_agreePolicy), toast());
+        assertEquals(str(R.string.language_agreePolicy), latestToast());
 
         click(screen, R.id.check_privacyRights);
         click(screen, R.id.btn_register);
@@ -74,11 +74,11 @@ public class RegisterAccountTest extends AccountTest {
     private RegisterAccountActivity accountStep() {
         LoginActivity login = start(LoginActivity.class, new Intent());
         click(login, R.id.login_register);
-        RegisterByPhoneActivity code = start(RegisterByPhoneActivity.class, waitForNext(login));
+        RegisterByPhoneActivity code = start(RegisterByPhoneActivity.class, waitForNextStarted(login));
         type(code, R.id.edit_phone, NEW_PHONE);
         click(code, R.id.verify_txt);
         type(code, R.id.edit_verify, codeFor("+852 " + NEW_PHONE));
         click(code, R.id.btn_next);
-        return start(RegisterAccountActivity.class, waitForNext(code));
+        return start(RegisterAccountActivity.class, waitForNextStarted(code));
     }
 }

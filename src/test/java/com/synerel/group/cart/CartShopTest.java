@@ -5,48 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.synerel.group.R;
 import com.synerel.group.ShopTest;
-import com.synerel.group.activity.LoginActivity;
 import com.synerel.group.http.NetworkUtil;
-import com.synerel.group.utils.SharePreferenceXutil;
 
-import java.lang.reflect.Field;
-
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** ShopTest with the demo account's login and cart, shared by the cart, checkout and payment tests. */
+/** What the cart, checkout and payment tests share: the demo account's cart, results of pickers and dialogs. */
 abstract class CartShopTest extends ShopTest {
-
-    /**
-     * SharePreferenceXutil keeps the preferences it first opened in a static field, so a later test
-     * would read an earlier test's login; each test starts from the fresh application's.
-     */
-    @Before
-    public void freshPreferences() throws ReflectiveOperationException {
-        Field sp = SharePreferenceXutil.class.getDeclaredField("sp");
-        sp.setAccessible(true);
-        sp.set(null, null);
-    }
-
-    /** Logs in demo@shop.example through LoginActivity, by email and password. */
-    protected static void login() {
-        LoginActivity login = start(LoginActivity.class, new Intent());
-        click(login.findViewById(R.id.login_changeNumber));
-        ((EditText) login.findViewById(R.id.login_emailAccount)).setText("demo@shop.example");
-        ((EditText) login.findViewById(R.id.login_pwd)).setText("demo1234");
-        click(login.findViewById(R.id.login_btn));
-        waitFor(login::isFinishing);
-    }
 
     /** Puts one of an item in the cart with the app's own call, as the goods screens do. */
     protected static void addToCart(String code, String group) {
@@ -73,10 +44,6 @@ abstract class CartShopTest extends ShopTest {
             last = d instanceof AlertDialog && d.isShowing() ? (AlertDialog) d : last;
         }
         return last;
-    }
-
-    protected static String dialogText(int id) {
-        return ((TextView) dialog().findViewById(id)).getText().toString();
     }
 
     /** Taps a row of a picker's list (SelectMakeTick, Payment, SelectStore) once it shows. */

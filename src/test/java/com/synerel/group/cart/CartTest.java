@@ -9,7 +9,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +28,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 public class CartTest extends CartShopTest {
 
@@ -48,7 +46,7 @@ public class CartTest extends CartShopTest {
     }
 
     private String text(int id) {
-        return ((TextView) cart.findViewById(id)).getText().toString();
+        return text(cart, id);
     }
 
     @Test
@@ -66,8 +64,8 @@ public class CartTest extends CartShopTest {
         cart = start(ShoppingCartActivity.class, fromDetails);
         list = cart.findViewById(R.id.cart_listView);
         waitFor(() -> list.getChildCount() == 1);
-        assertEquals("Aurora Classic 38mm", ((TextView) row(0).findViewById(R.id.adapter_cart_name)).getText().toString());
-        assertEquals("HKD 2,380.00", ((TextView) row(0).findViewById(R.id.adapter_cart_money)).getText().toString());
+        assertEquals("Aurora Classic 38mm", text(row(0), R.id.adapter_cart_name));
+        assertEquals("HKD 2,380.00", text(row(0), R.id.adapter_cart_money));
         assertEquals("Total: 2,380.00", text(R.id.cart_price));
         assertEquals("Checkout (1)", text(R.id.cart_pay));
 
@@ -83,14 +81,14 @@ public class CartTest extends CartShopTest {
 
     @Test
     public void plusAndMinusStopAtOne() {
-        login();
+        logInAsDemo();
         addToCart("W1001", "Watches");
         openCart(1);
 
         click(row(0).findViewById(R.id.adapter_cart_add));
         waitFor(() -> server.cartLines("C000001").equals(Arrays.asList("W1001 x2")));
         waitFor(() -> text(R.id.cart_price).equals("Total: 4,760.00"));
-        assertEquals("2", ((TextView) row(0).findViewById(R.id.adapter_cart_number)).getText().toString());
+        assertEquals("2", text(row(0), R.id.adapter_cart_number));
 
         settle(1100);
         click(row(0).findViewById(R.id.adapter_cart_reduce));
@@ -101,12 +99,12 @@ public class CartTest extends CartShopTest {
         click(row(0).findViewById(R.id.adapter_cart_reduce));
         settle(300);
         assertEquals(Arrays.asList("W1001 x1"), server.cartLines("C000001"));
-        assertEquals("1", ((TextView) row(0).findViewById(R.id.adapter_cart_number)).getText().toString());
+        assertEquals("1", text(row(0), R.id.adapter_cart_number));
     }
 
     @Test
     public void swipeDeleteAndMoveToWishList() {
-        login();
+        logInAsDemo();
         addToCart("J2001", "Jewellery");
         addToCart("B3001", "Bags");
         openCart(2);
@@ -126,7 +124,7 @@ public class CartTest extends CartShopTest {
         MyAttentionActivity wishes = start(MyAttentionActivity.class, new Intent());
         RecyclerView wished = wishes.findViewById(R.id.order_recycler);
         waitFor(() -> wished.getChildCount() > 0);
-        assertEquals("Carry Co Tote", ((TextView) wished.getChildAt(0).findViewById(R.id.item_name)).getText().toString());
+        assertEquals("Carry Co Tote", text(wished.getChildAt(0), R.id.item_name));
     }
 
     /** Drags a row to the left as a finger would, across the list. */
@@ -144,7 +142,7 @@ public class CartTest extends CartShopTest {
 
     @Test
     public void editModeDeletesTheTickedLines() {
-        login();
+        logInAsDemo();
         addToCart("J2001", "Jewellery");
         addToCart("B3001", "Bags");
         addToCart("W1001", "Watches");
@@ -155,7 +153,7 @@ public class CartTest extends CartShopTest {
         waitFor(() -> text(R.id.cart_pay).equals("Delete"));
         assertTrue(!((CheckBox) cart.findViewById(R.id.cart_allCheck)).isChecked());
         click(cart.findViewById(R.id.cart_pay));
-        assertEquals("Please select items.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please select items.", latestToast());
 
         click(row(0).findViewById(R.id.adapter_cart_checkbox));
         click(row(2).findViewById(R.id.relative_check));
@@ -171,7 +169,7 @@ public class CartTest extends CartShopTest {
 
     @Test
     public void selectedLinesAndAllGoToCheckout() {
-        login();
+        logInAsDemo();
         addToCart("J2001", "Jewellery");
         addToCart("B3001", "Bags");
         openCart(2);
@@ -199,12 +197,12 @@ public class CartTest extends CartShopTest {
 
     @Test
     public void recommendedGoodsOpenTheirDetails() {
-        login();
+        logInAsDemo();
         addToCart("W1001", "Watches");
         openCart(1);
         RecyclerView goods = cart.findViewById(R.id.recyclerView);
         waitFor(() -> goods.getAdapter().getItemCount() > 0 && goods.getChildCount() > 0);
-        String name = ((TextView) goods.getChildAt(0).findViewById(R.id.hor_name)).getText().toString();
+        String name = text(goods.getChildAt(0), R.id.hor_name);
 
         click(goods.getChildAt(0));
         Intent next = nextStarted(cart);
@@ -215,7 +213,7 @@ public class CartTest extends CartShopTest {
 
     @Test
     public void cartTabOfTheMainScreenAndEmptyCartGoesShopping() {
-        login();
+        logInAsDemo();
         MainActivity main = start(MainActivity.class, new Intent());
         click(main.findViewById(R.id.page4));
         View empty = main.findViewById(R.id.cart_noData);

@@ -30,7 +30,6 @@ import com.synerel.group.activity.UseIntegralActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 public class CheckoutTest extends CartShopTest {
 
@@ -39,7 +38,7 @@ public class CheckoutTest extends CartShopTest {
 
     /** Logs in, puts one item in the cart and checks it out from the cart screen. */
     private void checkout(String code, String group, String total) {
-        login();
+        logInAsDemo();
         addToCart(code, group);
         ShoppingCartActivity cart = start(ShoppingCartActivity.class, new Intent());
         ListView list = cart.findViewById(R.id.cart_listView);
@@ -51,7 +50,7 @@ public class CheckoutTest extends CartShopTest {
     }
 
     private String text(int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
+        return text(page, id);
     }
 
     /** Opens the screen the order page has just started for a result. */
@@ -78,19 +77,19 @@ public class CheckoutTest extends CartShopTest {
         assertEquals("Place order (1)", text(R.id.place_order));
         RecyclerView lines = page.findViewById(R.id.recycle_order);
         waitFor(() -> lines.getChildCount() == 1);
-        assertEquals("Carry Co Tote", ((TextView) lines.getChildAt(0).findViewById(R.id.order_name)).getText().toString());
-        assertEquals("HKD 690.00", ((TextView) lines.getChildAt(0).findViewById(R.id.order_money)).getText().toString());
+        assertEquals("Carry Co Tote", text(lines.getChildAt(0), R.id.order_name));
+        assertEquals("HKD 690.00", text(lines.getChildAt(0), R.id.order_money));
 
         settle(1100);
         click(page.findViewById(R.id.place_order));
-        assertEquals("Please select a payment method.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please select a payment method.", latestToast());
 
         click(page.findViewById(R.id.relative_pay));
         Intent request = nextStarted(page);
         PaymentActivity payment = open(PaymentActivity.class, request).get();
         RecyclerView ways = payment.findViewById(R.id.recycler_payment);
         waitFor(() -> ways.getChildCount() == 3);
-        assertEquals("Service charge: 18.00", ((TextView) ways.getChildAt(2).findViewById(R.id.bank_service)).getText().toString());
+        assertEquals("Service charge: 18.00", text(ways.getChildAt(2), R.id.bank_service));
         click(ways.getChildAt(2));
         assertEquals(3, shadowOf(payment).getResultIntent().getIntExtra("PayId", 0));
         backTo(request, payment, "Total: 737.25");
@@ -99,18 +98,17 @@ public class CheckoutTest extends CartShopTest {
 
         settle(1100);
         click(page.findViewById(R.id.place_order));
-        assertEquals("Please agree to the terms and conditions.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please agree to the terms and conditions.", latestToast());
 
         click(page.findViewById(R.id.clause));
         waitFor(() -> dialog() != null);
-        assertTrue(dialogText(android.R.id.message).contains("Goods are sent after payment."));
+        assertTrue(text(dialog(), android.R.id.message).contains("Goods are sent after payment."));
         click(dialog().getButton(AlertDialog.BUTTON_POSITIVE));
 
         click(page.findViewById(R.id.consent_clause));
         settle(1100);
         click(page.findViewById(R.id.place_order));
-        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
-        Intent desk = nextStarted(page);
+        Intent desk = waitForNextStarted(page);
         String no = server.orders("C000001").get(0);
         assertEquals("unpaid", server.orderState(no));
         assertTrue(server.cartLines("C000001").isEmpty());
@@ -130,7 +128,7 @@ public class CheckoutTest extends CartShopTest {
         pick(modes, R.id.recycler_select, 2);
         assertEquals(1, shadowOf(modes).getResultIntent().getIntExtra("PostId", 0));
         backTo(request, modes, "Total: 2,380.00");
-        assertTrue(dialogText(android.R.id.message).contains("book your store visit"));
+        assertTrue(text(dialog(), android.R.id.message).contains("book your store visit"));
         click(dialog().getButton(AlertDialog.BUTTON_POSITIVE));
         assertEquals("Pay in store", text(R.id.distributionMode));
         assertEquals("Pay in store", text(R.id.select_pay));
@@ -151,7 +149,7 @@ public class CheckoutTest extends CartShopTest {
         code.setText("s001");
         code.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> sales.findViewById(R.id.relative_info).getVisibility() == View.VISIBLE);
-        assertEquals("Amy Chan", ((TextView) sales.findViewById(R.id.sp_name)).getText().toString());
+        assertEquals("Amy Chan", text(sales, R.id.sp_name));
         click(sales.findViewById(R.id.btn_ok));
         returnResult(order, request, sales);
         assertEquals("S001 | Amy", text(R.id.select_salesman));
@@ -161,9 +159,9 @@ public class CheckoutTest extends CartShopTest {
         int held = request.getIntExtra("HaveIntegral", 0);
         assertEquals("Available coins: " + held, text(R.id.use_coins2));
         UseIntegralActivity coins = open(UseIntegralActivity.class, request).get();
-        ((EditText) coins.findViewById(R.id.part_number)).setText(String.valueOf(held + 1));
-        assertEquals(String.valueOf(held), ((EditText) coins.findViewById(R.id.part_number)).getText().toString());
-        ((EditText) coins.findViewById(R.id.part_number)).setText("200");
+        type(coins, R.id.part_number, String.valueOf(held + 1));
+        assertEquals(String.valueOf(held), text(coins, R.id.part_number));
+        type(coins, R.id.part_number, "200");
         click(coins.findViewById(R.id.btn_ok));
         backTo(request, coins, "Total: 2,360.00");
         assertEquals("- HKD 20.00", text(R.id.deduction_price));
@@ -171,16 +169,15 @@ public class CheckoutTest extends CartShopTest {
         click(page.findViewById(R.id.consent_clause));
         settle(1100);
         click(page.findViewById(R.id.place_order));
-        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
-        CashierDeskActivity desk = start(CashierDeskActivity.class, nextStarted(page));
+        CashierDeskActivity desk = start(CashierDeskActivity.class, waitForNextStarted(page));
         TextView pickup = desk.findViewById(R.id.pick_mode);
         waitFor(() -> pickup.getText().length() > 0);
         assertEquals("Pickup at Mong Kok Store", pickup.getText().toString());
-        assertEquals("HKD 2,380.00", ((TextView) desk.findViewById(R.id.total_sum)).getText().toString());
-        assertEquals("Paid (including coins)", ((TextView) desk.findViewById(R.id.PaidStr)).getText().toString());
-        assertEquals("HKD 20.00", ((TextView) desk.findViewById(R.id.paid)).getText().toString());
-        assertEquals("HKD 2,360.00", ((TextView) desk.findViewById(R.id.noPaid)).getText().toString());
-        assertEquals("Pay in store", ((TextView) desk.findViewById(R.id.pay_mode)).getText().toString());
+        assertEquals("HKD 2,380.00", text(desk, R.id.total_sum));
+        assertEquals("Paid (including coins)", text(desk, R.id.PaidStr));
+        assertEquals("HKD 20.00", text(desk, R.id.paid));
+        assertEquals("HKD 2,360.00", text(desk, R.id.noPaid));
+        assertEquals("Pay in store", text(desk, R.id.pay_mode));
         assertEquals(View.GONE, desk.findViewById(R.id.btn_pay).getVisibility());
     }
 
@@ -214,7 +211,7 @@ public class CheckoutTest extends CartShopTest {
     public void coinsChooserReturnsAllOrNone() {
         Intent request = new Intent().putExtra("HaveIntegral", 300).putExtra("DeductIntegral", 100);
         UseIntegralActivity coins = start(UseIntegralActivity.class, request);
-        assertEquals("100", ((EditText) coins.findViewById(R.id.part_number)).getText().toString());
+        assertEquals("100", text(coins, R.id.part_number));
         click(coins.findViewById(R.id.use_all));
         click(coins.findViewById(R.id.btn_ok));
         assertEquals(Activity.RESULT_FIRST_USER, shadowOf(coins).getResultCode());
@@ -228,12 +225,12 @@ public class CheckoutTest extends CartShopTest {
 
     @Test
     public void unknownSalespersonIsNotTaken() {
-        login();
+        logInAsDemo();
         SalesPersonActivity sales = start(SalesPersonActivity.class, new Intent().putExtra("salesNum", ""));
         EditText code = sales.findViewById(R.id.search_edit);
         code.setText("S999");
         code.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> "No data.".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("No data.");
         assertEquals(View.GONE, sales.findViewById(R.id.relative_info).getVisibility());
         click(sales.findViewById(R.id.btn_ok));
         assertEquals(2, shadowOf(sales).getResultCode());

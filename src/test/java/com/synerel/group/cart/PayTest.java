@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -32,16 +30,11 @@ import java.net.URL;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 public class PayTest extends CartShopTest {
 
     /** The demo account's seeded unpaid order: one Aurora Diver, by transfer to Pearl River Bank. */
     private static final String UNPAID = "SOWeb000005";
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 
     /** Opens the cashier desk as the order screens do and waits for the order. */
     private static CashierDeskActivity desk(Intent intent) {
@@ -62,7 +55,7 @@ public class PayTest extends CartShopTest {
 
     @Test
     public void addPlusCheckoutAndPayByBankTransfer() {
-        login();
+        logInAsDemo();
         GoodsDetailsActivity details = start(GoodsDetailsActivity.class, new Intent().putExtra("Code", "B3001"));
         settle(1100);
         click(details.findViewById(R.id.goods_addCart));
@@ -91,9 +84,8 @@ public class PayTest extends CartShopTest {
         click(page.findViewById(R.id.consent_clause));
         settle(1100);
         click(page.findViewById(R.id.place_order));
-        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
 
-        CashierDeskActivity desk = desk(nextStarted(page));
+        CashierDeskActivity desk = desk(waitForNextStarted(page));
         String no = text(desk, R.id.order_number);
         assertEquals("HKD 1,380.00", text(desk, R.id.noPaid));
         assertEquals("Bank transfer", text(desk, R.id.pay_mode));
@@ -101,10 +93,10 @@ public class PayTest extends CartShopTest {
         BankTransferActivity transfer = next(desk, BankTransferActivity.class);
         waitFor(() -> text(transfer, R.id.bank).equals("Pearl River Bank"));
         assertEquals("024-998877-002", text(transfer, R.id.account));
-        ((EditText) transfer.findViewById(R.id.transfer_time)).setText("2024-04-02 10:30:00");
-        ((EditText) transfer.findViewById(R.id.transfer_amount)).setText("1380");
-        ((EditText) transfer.findViewById(R.id.transfer_name)).setText("Demo User");
-        ((EditText) transfer.findViewById(R.id.transfer_batch)).setText("TRX 4411");
+        type(transfer, R.id.transfer_time, "2024-04-02 10:30:00");
+        type(transfer, R.id.transfer_amount, "1380");
+        type(transfer, R.id.transfer_name, "Demo User");
+        type(transfer, R.id.transfer_batch, "TRX 4411");
         click(transfer.findViewById(R.id.submit));
         click(dialog().getButton(AlertDialog.BUTTON_POSITIVE));
         waitFor(transfer::isFinishing);
@@ -119,7 +111,7 @@ public class PayTest extends CartShopTest {
 
     @Test
     public void bankTransferFormRefusesMissingFieldsAndAWrongDate() {
-        login();
+        logInAsDemo();
         CashierDeskActivity desk = desk(deskOf(UNPAID));
         assertEquals("HKD 4,680.00", text(desk, R.id.total_sum));
         assertEquals("Unpaid", text(desk, R.id.pay_status));
@@ -129,15 +121,15 @@ public class PayTest extends CartShopTest {
         BankTransferActivity transfer = start(BankTransferActivity.class, toTransfer);
         waitFor(() -> text(transfer, R.id.bank).equals("Pearl River Bank"));
 
-        ((EditText) transfer.findViewById(R.id.transfer_amount)).setText("4680");
-        ((EditText) transfer.findViewById(R.id.transfer_name)).setText("Demo User");
+        type(transfer, R.id.transfer_amount, "4680");
+        type(transfer, R.id.transfer_name, "Demo User");
         click(transfer.findViewById(R.id.submit));
-        assertEquals("Please fill in all fields.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please fill in all fields.", latestToast());
 
-        ((EditText) transfer.findViewById(R.id.transfer_time)).setText("2024-02-30");
+        type(transfer, R.id.transfer_time, "2024-02-30");
         click(transfer.findViewById(R.id.submit));
         click(dialog().getButton(AlertDialog.BUTTON_POSITIVE));
-        assertEquals(transfer.getString(R.string.language_transferDateError), ShadowToast.getTextOfLatestToast());
+        assertEquals(transfer.getString(R.string.language_transferDateError), latestToast());
         settle(300);
         assertEquals("unpaid", server.orderState(UNPAID));
 
@@ -147,7 +139,7 @@ public class PayTest extends CartShopTest {
 
     @Test
     public void changedToCardThenPaidThroughTheBillingForm() throws Exception {
-        login();
+        logInAsDemo();
         CashierDeskActivity desk = desk(deskOf(UNPAID));
         click(desk.findViewById(R.id.btn_order));
         ActivityController<OrderDetailsActivity> details = Robolectric.buildActivity(OrderDetailsActivity.class, nextStarted(desk)).setup();
@@ -170,35 +162,33 @@ public class PayTest extends CartShopTest {
         waitFor(() -> text(bill, R.id.order_amount).length() > 0);
         assertTrue(text(bill, R.id.order_num).endsWith(UNPAID));
 
-        ((EditText) bill.findViewById(R.id.edit_surname)).setText("User");
-        ((EditText) bill.findViewById(R.id.edit_name)).setText("Demo");
-        ((EditText) bill.findViewById(R.id.edit_email)).setText("demo@shop");
-        ((EditText) bill.findViewById(R.id.edit_city)).setText("Seattle");
-        ((EditText) bill.findViewById(R.id.edit_address)).setText("1 Pine Street");
+        type(bill, R.id.edit_surname, "User");
+        type(bill, R.id.edit_name, "Demo");
+        type(bill, R.id.edit_email, "demo@shop");
+        type(bill, R.id.edit_city, "Seattle");
+        type(bill, R.id.edit_address, "1 Pine Street");
         click(bill.findViewById(R.id.bill_save));
-        assertEquals("Please fill in all fields.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please fill in all fields.", latestToast());
 
         click(bill.findViewById(R.id.txt_region));
-        waitFor(() -> shadowOf(bill).peekNextStartedActivity() != null);
-        Intent toCountries = nextStarted(bill);
+        Intent toCountries = waitForNextStarted(bill);
         SelectMakeTickActivity countries = start(SelectMakeTickActivity.class, toCountries);
         pick(countries, R.id.recycler_select, 1);
         returnResult(billing, toCountries, countries);
         assertEquals("United States", text(bill, R.id.txt_region));
         assertEquals(View.VISIBLE, bill.findViewById(R.id.edit_postcode).getVisibility());
         click(bill.findViewById(R.id.txt_stateProvince));
-        waitFor(() -> shadowOf(bill).peekNextStartedActivity() != null);
-        Intent toStates = nextStarted(bill);
+        Intent toStates = waitForNextStarted(bill);
         SelectMakeTickActivity states = start(SelectMakeTickActivity.class, toStates);
         pick(states, R.id.recycler_select, 2);
         returnResult(billing, toStates, states);
-        ((EditText) bill.findViewById(R.id.edit_postcode)).setText("981");
+        type(bill, R.id.edit_postcode, "981");
         click(bill.findViewById(R.id.bill_save));
-        assertEquals(bill.getString(R.string.language_inputRightEmail), ShadowToast.getTextOfLatestToast());
-        ((EditText) bill.findViewById(R.id.edit_email)).setText("demo@shop.example");
+        assertEquals(bill.getString(R.string.language_inputRightEmail), latestToast());
+        type(bill, R.id.edit_email, "demo@shop.example");
         click(bill.findViewById(R.id.bill_save));
-        assertEquals(bill.getString(R.string.language_inputPostalCode), ShadowToast.getTextOfLatestToast());
-        ((EditText) bill.findViewById(R.id.edit_postcode)).setText("98101");
+        assertEquals(bill.getString(R.string.language_inputPostalCode), latestToast());
+        type(bill, R.id.edit_postcode, "98101");
         click(bill.findViewById(R.id.bill_save));
         waitFor(() -> shadowOf(bill).peekNextStartedActivity() != null);
 

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.view.View;
@@ -32,7 +30,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 public class GoodsDetailsTest extends GoodsShopTest {
 
@@ -42,7 +39,7 @@ public class GoodsDetailsTest extends GoodsShopTest {
     private void open(String code) {
         page = start(GoodsDetailsActivity.class, new Intent().putExtra("Code", code));
         root = page.getWindow().getDecorView();
-        waitFor(() -> !text(root, R.id.price_orTips).isEmpty() || ShadowToast.getTextOfLatestToast() != null);
+        waitFor(() -> !text(root, R.id.price_orTips).isEmpty() || latestToast() != null);
     }
 
     private View view(int id) {
@@ -166,7 +163,7 @@ public class GoodsDetailsTest extends GoodsShopTest {
     @Test
     public void unknownItemShowsTheServerMessage() {
         open("X0000");
-        assertEquals("This item is not available.", ShadowToast.getTextOfLatestToast());
+        assertEquals("This item is not available.", latestToast());
         assertEquals(View.GONE, view(R.id.relative_addCart).getVisibility());
         assertEquals(View.VISIBLE, view(R.id.goods_reminder).getVisibility());
     }
@@ -177,7 +174,7 @@ public class GoodsDetailsTest extends GoodsShopTest {
         click(view(R.id.goods_buyNow));
         assertEquals(LoginActivity.class.getName(), nextStarted(page).getComponent().getClassName());
 
-        logIn();
+        logInAsDemo();
         open("W1001");
         click(view(R.id.goods_addCart));
         waitFor(() -> server.cartLines("demo@shop.example").equals(Arrays.asList("W1001 x1")));
@@ -197,12 +194,12 @@ public class GoodsDetailsTest extends GoodsShopTest {
 
     @Test
     public void followAndUnfollow() {
-        logIn();
+        logInAsDemo();
         open("W1001");
         TextView follow = page.findViewById(R.id.goods_follow);
         assertEquals(R.mipmap.detail_pfollow, drawn(follow.getCompoundDrawables()[1]));
         click(follow);
-        waitFor(() -> page.getString(R.string.language_alFollow).equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast(page.getString(R.string.language_alFollow));
         assertEquals(R.mipmap.detail_follow, drawn(follow.getCompoundDrawables()[1]));
 
         // The server keeps it: the item opens followed, and a tap unfollows.
@@ -210,13 +207,13 @@ public class GoodsDetailsTest extends GoodsShopTest {
         TextView again = page.findViewById(R.id.goods_follow);
         assertEquals(R.mipmap.detail_follow, drawn(again.getCompoundDrawables()[1]));
         click(again);
-        waitFor(() -> page.getString(R.string.language_language_unFollowed).equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast(page.getString(R.string.language_language_unFollowed));
         assertEquals(R.mipmap.detail_pfollow, drawn(again.getCompoundDrawables()[1]));
     }
 
     @Test
     public void arrivalReminderChecksItsFields() {
-        logIn();
+        logInAsDemo();
         open("J2002");
         assertEquals(View.GONE, view(R.id.relative_addCart).getVisibility());
         click(view(R.id.goods_reminder));
@@ -227,26 +224,26 @@ public class GoodsDetailsTest extends GoodsShopTest {
 
         type(form, R.id.consignee, "");
         click(view(R.id.reminder_submit));
-        assertEquals(page.getString(R.string.language_inputAllFields), ShadowToast.getTextOfLatestToast());
+        assertEquals(page.getString(R.string.language_inputAllFields), latestToast());
         type(form, R.id.consignee, "Demo User");
         type(form, R.id.email, "demo@shop");
         click(view(R.id.reminder_submit));
-        assertEquals(page.getString(R.string.language_inputRightEmail), ShadowToast.getTextOfLatestToast());
+        assertEquals(page.getString(R.string.language_inputRightEmail), latestToast());
         type(form, R.id.email, "demo@shop.example");
         type(form, R.id.phone, "");
         click(view(R.id.reminder_submit));
-        assertEquals(page.getString(R.string.language_inputAllFields), ShadowToast.getTextOfLatestToast());
+        assertEquals(page.getString(R.string.language_inputAllFields), latestToast());
         assertEquals(View.VISIBLE, form.getVisibility());
 
         type(form, R.id.phone, "55500100");
         click(view(R.id.reminder_submit));
-        waitFor(() -> page.getString(R.string.language_addReminderSuccess).equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast(page.getString(R.string.language_addReminderSuccess));
         assertEquals(View.GONE, form.getVisibility());
 
         // The server keeps it: the item opens with the reminder already set.
         open("J2002");
         click(view(R.id.goods_reminder));
-        assertEquals(page.getString(R.string.language_alreadyAddReminder), ShadowToast.getTextOfLatestToast());
+        assertEquals(page.getString(R.string.language_alreadyAddReminder), latestToast());
         assertEquals(View.GONE, view(R.id.goods_tip).getVisibility());
     }
 
@@ -254,12 +251,10 @@ public class GoodsDetailsTest extends GoodsShopTest {
     public void shareSheetCopiesTheLinkOrNeedsTheApp() {
         open("W1001");
         share(6);
-        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("https://www.shop.example/products/Detailed/Watches/W1001",
-                clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("https://www.shop.example/products/Detailed/Watches/W1001", clipboardText());
 
         share(0);
-        assertEquals(page.getString(R.string.language_noInstalledAPK), ShadowToast.getTextOfLatestToast());
+        assertEquals(page.getString(R.string.language_noInstalledAPK), latestToast());
     }
 
     /** Opens the share sheet and taps the target at an index of its grid. */
@@ -284,7 +279,7 @@ public class GoodsDetailsTest extends GoodsShopTest {
 
     @Test
     public void askedQuestionShowsInTheConsultations() {
-        logIn();
+        logInAsDemo();
         open("W1001");
         click(view(R.id.goods_consultBottom));
         Intent ask = nextStarted(page);
@@ -292,7 +287,7 @@ public class GoodsDetailsTest extends GoodsShopTest {
         assertEquals("W1001", ask.getStringExtra("Code"));
 
         ConsultationSubmitActivity submit = start(ConsultationSubmitActivity.class, ask);
-        type(submit.getWindow().getDecorView(), R.id.describe, "Is the strap adjustable?");
+        type(submit, R.id.describe, "Is the strap adjustable?");
         click(submit.findViewById(R.id.submit));
         waitFor(submit::isFinishing);
 

@@ -24,7 +24,7 @@ public class GoodsEvaluateTest extends GoodsShopTest {
 
     @Test
     public void orderItemsOpenTheReviewAndTheReviewShowsOnTheItem() {
-        logIn();
+        logInAsDemo();
         // The demo account's first order, completed: W1001 and two J2001.
         List<String> orders = server.orders("demo@shop.example");
         String orderNo = orders.get(orders.size() - 1);
@@ -48,7 +48,7 @@ public class GoodsEvaluateTest extends GoodsShopTest {
 
         PublishEvaluateActivity review = start(PublishEvaluateActivity.class, write);
         click(review.findViewById(R.id.star_image4));
-        type(review.getWindow().getDecorView(), R.id.edit_describe, "Keeps good time.");
+        type(review, R.id.edit_describe, "Keeps good time.");
         click(review.findViewById(R.id.top_confirm));
         waitFor(review::isFinishing);
 

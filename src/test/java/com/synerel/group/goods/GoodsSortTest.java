@@ -56,7 +56,7 @@ public class GoodsSortTest extends GoodsShopTest {
     @Test
     public void searchValueListsMatchesAndOpensDetails() {
         open(new Intent().putExtra("searchValue", "aurora"));
-        assertEquals("aurora", text(sort.getWindow().getDecorView(), R.id.search_text));
+        assertEquals("aurora", text(sort, R.id.search_text));
         assertEquals(Arrays.asList("Aurora Diver 42mm", "Aurora Classic 38mm"), texts(list, R.id.item_name));
 
         click(row(list, 1));
@@ -67,7 +67,7 @@ public class GoodsSortTest extends GoodsShopTest {
 
         // A long press hands the code to the internal app, which is not installed here.
         row(list, 0).performLongClick();
-        assertEquals(sort.getString(R.string.language_noInstalledAPK), ShadowToast.getTextOfLatestToast());
+        assertEquals(sort.getString(R.string.language_noInstalledAPK), latestToast());
         assertNull(nextStarted(sort));
     }
 
@@ -107,10 +107,10 @@ public class GoodsSortTest extends GoodsShopTest {
         // All nine fit on page 1: pulling up at the end finds no more, and load more is then off.
         row(list, 8);
         swipe(layout, 400, 100);
-        assertEquals(noMore, ShadowToast.getTextOfLatestToast());
+        assertEquals(noMore, latestToast());
         ShadowToast.reset();
         swipe(layout, 400, 100);
-        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(latestToast());
 
         // Pulling down at the top reloads page 1, which turns load more on again. The app drops
         // a toast that repeats within 2 s, hence the wait.
@@ -120,7 +120,7 @@ public class GoodsSortTest extends GoodsShopTest {
         row(list, 8);
         waitFor(() -> {
             swipe(layout, 400, 100);
-            return noMore.equals(ShadowToast.getTextOfLatestToast());
+            return noMore.equals(latestToast());
         });
         assertEquals(9, list.getAdapter().getItemCount());
     }
@@ -240,14 +240,14 @@ public class GoodsSortTest extends GoodsShopTest {
         assertEquals(1, toSearch.getIntExtra("FromId", 0));
 
         SearchPageActivity search = start(SearchPageActivity.class, toSearch);
-        type(search.getWindow().getDecorView(), R.id.search_edit, "tote");
+        type(search, R.id.search_edit, "tote");
         click(search.findViewById(R.id.search_text));
         assertTrue(search.isFinishing());
         assertEquals(1, shadowOf(search).getResultCode());
 
         shadowOf(sort).receiveResult(toSearch, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("tote", text(sort.getWindow().getDecorView(), R.id.search_text));
+        assertEquals("tote", text(sort, R.id.search_text));
         assertEquals("Carry Co Tote", text(row(list, 0), R.id.item_name));
     }
 

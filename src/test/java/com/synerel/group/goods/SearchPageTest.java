@@ -24,7 +24,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 public class SearchPageTest extends GoodsShopTest {
 
@@ -37,7 +36,7 @@ public class SearchPageTest extends GoodsShopTest {
     /** Types a term on a new search page, searches, and returns the search it starts. */
     private Intent search(String term) {
         open();
-        type(page.getWindow().getDecorView(), R.id.search_edit, term);
+        type(page, R.id.search_edit, term);
         click(page.findViewById(R.id.search_text));
         assertTrue(page.isFinishing());
         Intent sort = nextStarted(page);
@@ -71,16 +70,12 @@ public class SearchPageTest extends GoodsShopTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.history_view).getVisibility());
         assertEquals(Arrays.asList("Tote", "Aurora"), history());
         click(((ViewGroup) page.findViewById(R.id.labels_search)).getChildAt(1));
-        assertEquals("Aurora", edit(page));
+        assertEquals("Aurora", text(page, R.id.search_edit));
 
         // A repeated term moves to the front instead of showing twice.
         search("Aurora");
         open();
         assertEquals(Arrays.asList("Aurora", "Tote"), history());
-    }
-
-    private static String edit(SearchPageActivity page) {
-        return ((EditText) page.findViewById(R.id.search_edit)).getText().toString();
     }
 
     @Test
@@ -96,11 +91,11 @@ public class SearchPageTest extends GoodsShopTest {
         search("Aurora");
         open();
         click(page.findViewById(R.id.delete_search_image));
-        click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        answerLatestAlert(DialogInterface.BUTTON_NEGATIVE);
         assertEquals(View.VISIBLE, page.findViewById(R.id.history_view).getVisibility());
 
         click(page.findViewById(R.id.delete_search_image));
-        click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        answerLatestAlert(DialogInterface.BUTTON_POSITIVE);
         assertEquals(View.GONE, page.findViewById(R.id.history_view).getVisibility());
         open();
         assertEquals(View.GONE, page.findViewById(R.id.history_view).getVisibility());
@@ -109,7 +104,7 @@ public class SearchPageTest extends GoodsShopTest {
     @Test
     public void hotWordAndRecommendedGoodsOpenTheirScreens() {
         open();
-        String hot = ((TextView) page.findViewById(R.id.hot_1)).getText().toString();
+        String hot = text(page, R.id.hot_1);
         click(page.findViewById(R.id.hot_1));
         assertEquals(hot, nextStarted(page).getStringExtra("searchValue"));
 

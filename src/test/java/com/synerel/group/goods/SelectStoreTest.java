@@ -42,7 +42,7 @@ public class SelectStoreTest extends GoodsShopTest {
         Bundle pick = new Bundle(intent.getExtras());
         pick.putInt("hasLook", 0);
         SelectStoreActivity stores = start(SelectStoreActivity.class, new Intent().putExtras(pick));
-        assertEquals(stores.getString(R.string.language_pickStore), text(stores.getWindow().getDecorView(), R.id.top_textCenter));
+        assertEquals(stores.getString(R.string.language_pickStore), text(stores, R.id.top_textCenter));
         RecyclerView list = stores.findViewById(R.id.recycler_select);
         assertEquals(Arrays.asList("Central Store", "Mong Kok Store"), texts(list, R.id.adapter_name));
         click(row(list, 1));
@@ -53,7 +53,7 @@ public class SelectStoreTest extends GoodsShopTest {
     @Test
     public void lookedAtStoreOpensItsPage() {
         SelectStoreActivity stores = start(SelectStoreActivity.class, storesOfAnItem());
-        assertEquals(stores.getString(R.string.language_storeInfo), text(stores.getWindow().getDecorView(), R.id.top_textCenter));
+        assertEquals(stores.getString(R.string.language_storeInfo), text(stores, R.id.top_textCenter));
         click(row(stores.findViewById(R.id.recycler_select), 0));
         Intent web = nextStarted(stores);
         assertEquals(NormalWebViewActivity.class.getName(), web.getComponent().getClassName());

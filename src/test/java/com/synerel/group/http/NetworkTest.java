@@ -38,7 +38,7 @@ public class NetworkTest extends ShopTest {
         waitFor(() -> body.get() != null);
         assertTrue(body.get(), body.get().contains("{\"VIPCODE\":403"));
         assertFalse(SharePreferenceXutil.getIsOrNotLogin());
-        assertEquals(context.getString(R.string.language_againLogin), ShadowToast.getTextOfLatestToast());
+        assertEquals(context.getString(R.string.language_againLogin), latestToast());
     }
 
     @Test
@@ -46,7 +46,7 @@ public class NetworkTest extends ShopTest {
         server.stop();
         NetworkUtil.getInstance().getSetInfo(context, "ahelper/Chat", body::set);
         waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals(context.getString(R.string.language_unConnectServer), ShadowToast.getTextOfLatestToast());
+        assertEquals(context.getString(R.string.language_unConnectServer), latestToast());
         assertNull(body.get());
     }
 }

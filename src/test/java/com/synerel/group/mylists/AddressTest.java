@@ -19,7 +19,6 @@ import com.synerel.group.utils.SharePreferenceXutil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 1: the address list, the address form, the default address and the order's address. */
 public class AddressTest extends MyListsTest {
@@ -46,7 +45,7 @@ public class AddressTest extends MyListsTest {
 
     @Test
     public void addAddress() {
-        logIn();
+        logInAsDemo();
         openList(new Intent(), 1);
         assertEquals("Demo User", text(row(rows, 0), R.id.name));
         assertEquals("Hong Kong Kowloon Mong Kok 8 Argyle Street", text(row(rows, 0), R.id.address));
@@ -72,7 +71,7 @@ public class AddressTest extends MyListsTest {
 
     @Test
     public void editAndDeleteAddress() {
-        logIn();
+        logInAsDemo();
         openList(new Intent(), 1);
         click(row(rows, 0).findViewById(R.id.set_edit));
         EditAddressActivity form = start(EditAddressActivity.class, nextStarted(list.get()));
@@ -90,7 +89,7 @@ public class AddressTest extends MyListsTest {
         EditAddressActivity del = start(EditAddressActivity.class, nextStarted(list.get()));
         waitFor(() -> text(del, R.id.consignee).equals("Demo User"));
         click(del.findViewById(R.id.top_confirm));
-        answer(DialogInterface.BUTTON_POSITIVE);
+        answerLatestAlert(DialogInterface.BUTTON_POSITIVE);
         waitFor(del::isFinishing);
         backToList(0);
         assertEquals(View.GONE, rows.getVisibility());
@@ -98,14 +97,14 @@ public class AddressTest extends MyListsTest {
 
     @Test
     public void setDefaultPicksTheOrderAddress() {
-        logIn();
+        logInAsDemo();
         sendFirst((c, cb) -> NetworkUtil.getInstance().saveAddressInfo(c, 0, "Ann Lee", "0", "1", "13", "Sha Tin",
                 "2 Hill Road", "61234567", 0, cb));
         SharePreferenceXutil.saveAddressIndexId("");
         openList(new Intent().putExtra("IsOrderId", 1), 2);
         assertTrue(isDefault(0));
         click(row(rows, 1).findViewById(R.id.set_default));
-        answer(DialogInterface.BUTTON_POSITIVE);
+        answerLatestAlert(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> isDefault(1) && !isDefault(0));
         assertEquals("2", SharePreferenceXutil.getAddressIndexId());
         assertTrue(SharePreferenceXutil.getPostOrAddress());
@@ -113,23 +112,23 @@ public class AddressTest extends MyListsTest {
 
     @Test
     public void addressFormRefusesEmptyOrMalformedFields() {
-        logIn();
+        logInAsDemo();
         EditAddressActivity form = start(EditAddressActivity.class, new Intent());
         type(form, R.id.consignee, "Ann Lee");
         type(form, R.id.city, "Sha Tin");
         type(form, R.id.address, "2 Hill Road");
         pick(form, form.findViewById(R.id.relative_gender), form.getString(R.string.language_sir));
         click(form.findViewById(R.id.relative_location));
-        assertEquals(form.getString(R.string.language_selectCountry), ShadowToast.getTextOfLatestToast());
+        assertEquals(form.getString(R.string.language_selectCountry), latestToast());
         assertEquals(3, nextStarted(form).getIntExtra("SelectId", 0));
         pick(form, form.findViewById(R.id.relative_countries), "Hong Kong");
         waitFor(() -> !text(form, R.id.location).isEmpty());
 
         click(form.findViewById(R.id.address_save));
-        assertEquals(form.getString(R.string.language_inputAllFields), ShadowToast.getTextOfLatestToast());
+        assertEquals(form.getString(R.string.language_inputAllFields), latestToast());
         type(form, R.id.telephone, "12-34");
         click(form.findViewById(R.id.address_save));
-        assertEquals(form.getString(R.string.language_phoneIncorrect), ShadowToast.getTextOfLatestToast());
+        assertEquals(form.getString(R.string.language_phoneIncorrect), latestToast());
         type(form, R.id.telephone, "61234567");
         click(form.findViewById(R.id.address_save));
         waitFor(form::isFinishing);

@@ -14,14 +14,13 @@ import com.synerel.group.activity.MyAttentionActivity;
 import com.synerel.group.http.NetworkUtil;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 2: the wish list: open an item, add it to the cart or ask for a reminder, unfollow it. */
 public class AttentionTest extends MyListsTest {
 
     @Test
     public void openAddToCartRemindAndUnfollow() {
-        logIn();
+        logInAsDemo();
         for (String code : new String[]{"W1001", "J2002"}) {
             sendFirst((c, cb) -> NetworkUtil.getInstance().getDeleteOrOtherOrderInfo(false, c, code, 0, "aflwrde/addtten", cb));
         }
@@ -34,11 +33,11 @@ public class AttentionTest extends MyListsTest {
         assertEquals("HKD 2,380.00", text(inStock, R.id.item_price));
 
         click(inStock.findViewById(R.id.item_notice));
-        waitFor(() -> screen.getString(R.string.language_addSuccessfully).equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast(screen.getString(R.string.language_addSuccessfully));
         assertEquals("[W1001 x1]", server.cartLines("demo@shop.example").toString());
 
         click(soldOut.findViewById(R.id.item_notice));
-        waitFor(() -> screen.getString(R.string.language_addReminderSuccess).equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast(screen.getString(R.string.language_addReminderSuccess));
 
         click(inStock);
         Intent open = nextStarted(screen);

@@ -9,22 +9,21 @@ import com.synerel.group.R;
 import com.synerel.group.activity.MyBillActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 7: the billing information form of the My tab (isBill 0): checks, save, shown again. */
 public class BillTest extends MyListsTest {
 
     private static void save(MyBillActivity form, int toast) {
         click(form.findViewById(R.id.bill_save));
-        assertEquals(form.getString(toast), ShadowToast.getTextOfLatestToast());
+        assertEquals(form.getString(toast), latestToast());
     }
 
     @Test
     public void saveAndShowAgain() {
-        logIn();
+        logInAsDemo();
         MyBillActivity form = start(MyBillActivity.class, new Intent().putExtra("isBill", 0));
         fill(form, "10001");
-        waitFor(() -> form.getString(R.string.language_savedSuccessfully).equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast(form.getString(R.string.language_savedSuccessfully));
 
         MyBillActivity again = start(MyBillActivity.class, new Intent().putExtra("isBill", 0));
         waitFor(() -> text(again, R.id.txt_stateProvince).equals("NY(New York)"));
@@ -49,13 +48,13 @@ public class BillTest extends MyListsTest {
 
     @Test
     public void refusesEmptyOrMalformedFields() {
-        logIn();
+        logInAsDemo();
         MyBillActivity form = start(MyBillActivity.class, new Intent().putExtra("isBill", 0));
         assertEquals(View.GONE, form.findViewById(R.id.edit_postcode).getVisibility());
         save(form, R.string.language_inputAllFields);
 
         fill(form, "1234");
-        assertEquals(form.getString(R.string.language_inputPostalCode), ShadowToast.getTextOfLatestToast());
+        assertEquals(form.getString(R.string.language_inputPostalCode), latestToast());
         type(form, R.id.edit_email, "ann@");
         save(form, R.string.language_inputRightEmail);
         type(form, R.id.edit_email, "ann@shop.example");
@@ -70,6 +69,6 @@ public class BillTest extends MyListsTest {
         save(form, R.string.language_inputPostalCode);
         type(form, R.id.edit_postcode, "K1A 0B1");
         click(form.findViewById(R.id.bill_save));
-        waitFor(() -> form.getString(R.string.language_savedSuccessfully).equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast(form.getString(R.string.language_savedSuccessfully));
     }
 }

@@ -16,7 +16,7 @@ public class CoinTest extends MyListsTest {
 
     @Test
     public void balanceAndHistory() {
-        logIn();
+        logInAsDemo();
         MyCoinActivity screen = start(MyCoinActivity.class, new Intent());
         RecyclerView rows = screen.findViewById(R.id.recycler_coin);
         // the header, the opening balance and the coins earned on the three paid orders

@@ -17,14 +17,13 @@ import com.synerel.group.http.NetworkUtil;
 import java.util.Date;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 5: ask a question on an item with its label, then the paged list of my questions. */
 public class ConsultTest extends MyListsTest {
 
     @Test
     public void askThenPageAndOpen() {
-        logIn();
+        logInAsDemo();
         for (int i = 0; i < 10; i++) {
             String q = "Question " + i;
             sendFirst((c, cb) -> NetworkUtil.getInstance().getAddConsult(c, "B3001", q, new Date(), 1, 0, cb));
@@ -40,7 +39,7 @@ public class ConsultTest extends MyListsTest {
         type(ask, R.id.describe, "Is it in stock in Central?");
         click(ask.findViewById(R.id.submit));
         waitFor(ask::isFinishing);
-        assertEquals(ask.getString(R.string.language_waitReply), ShadowToast.getTextOfLatestToast());
+        assertEquals(ask.getString(R.string.language_waitReply), latestToast());
 
         MyConsultActivity screen = start(MyConsultActivity.class, new Intent());
         RecyclerView rows = screen.findViewById(R.id.order_recycler);

@@ -23,7 +23,7 @@ public class InvoiceTest extends MyListsTest {
 
     @Test
     public void boardTabsAndSearch() {
-        logIn();
+        logInAsDemo();
         InvoiceInquireActivity board = start(InvoiceInquireActivity.class, new Intent());
         RecyclerView rows = board.findViewById(R.id.coin_recycler);
         waitFor(() -> count(rows) == 3);
@@ -58,7 +58,7 @@ public class InvoiceTest extends MyListsTest {
 
     @Test
     public void invoiceDetails() {
-        logIn();
+        logInAsDemo();
         InvoiceDetailsActivity screen = start(InvoiceDetailsActivity.class, new Intent().putExtra("PNo", "IV000001"));
         RecyclerView rows = screen.findViewById(R.id.recycler_item);
         // header, the two lines, footer
@@ -73,8 +73,7 @@ public class InvoiceTest extends MyListsTest {
         assertEquals(screen.getString(R.string.language_totalGoodsNumber, 3), text(footer, R.id.invoice_quantity));
 
         click(footer.findViewById(R.id.invoiceDownload));
-        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent download = nextStarted(screen);
+        Intent download = waitForNextStarted(screen);
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals(server.url() + "page/invoice/IV000001", download.getDataString());
     }

@@ -3,41 +3,24 @@ package com.synerel.group.mylists;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.synerel.group.R;
 import com.synerel.group.ShopTest;
-import com.synerel.group.activity.LoginActivity;
 import com.synerel.group.activity.SelectMakeTickActivity;
 import com.synerel.group.http.CallBack;
-import com.synerel.group.utils.SharePreferenceXutil;
 
 import java.util.function.BiConsumer;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
-/** What the My-tab list tests share: the demo login, rows of a list, pickers and dialogs. */
+/** What the My-tab list tests share: data sent first, rows of a list, pickers and paging. */
 abstract class MyListsTest extends ShopTest {
-
-    /** Logs the demo account in on the login screen (phone, area code 852), as the My tab asks. */
-    static void logIn() {
-        SharePreferenceXutil.saveUserEmailAndPhone("", "");
-        LoginActivity login = start(LoginActivity.class, new Intent());
-        type(login, R.id.login_editPhone, "55500100");
-        type(login, R.id.login_pwd, "demo1234");
-        click(login.findViewById(R.id.login_btn));
-        waitFor(() -> login.isFinishing() && !SharePreferenceXutil.getUserEmail().isEmpty());
-    }
 
     /**
      * Sends what another screen would have sent first (a follow, a reminder, a question), through
@@ -51,18 +34,6 @@ abstract class MyListsTest extends ShopTest {
         if (!answer[0].contains("\"VIPCODE\":0,")) {
             throw new AssertionError(answer[0]);
         }
-    }
-
-    static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** The row view at a position once the list has laid it out. */
@@ -85,9 +56,8 @@ abstract class MyListsTest extends ShopTest {
     static void pick(Activity screen, View opener, String label) {
         waitFor(() -> {
             click(opener);
-            waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-            Intent asked = nextStarted(screen);
-            SelectMakeTickActivity picker = Robolectric.buildActivity(SelectMakeTickActivity.class, asked).setup().get();
+            Intent asked = waitForNextStarted(screen);
+            SelectMakeTickActivity picker = start(SelectMakeTickActivity.class, asked);
             RecyclerView rows = picker.findViewById(R.id.recycler_select);
             for (int i = 0; i < count(rows); i++) {
                 View r = row(rows, i);
@@ -101,12 +71,6 @@ abstract class MyListsTest extends ShopTest {
             picker.finish();
             return false;
         });
-    }
-
-    /** Taps a button (DialogInterface.BUTTON_*) of the alert on screen. */
-    static void answer(int button) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        click(((AlertDialog) d).getButton(button));
     }
 
     /** Swipes the refresh layout up from the end of its list, as a user does to load the next page. */

@@ -14,14 +14,13 @@ import com.synerel.group.activity.MyRemindActivity;
 import com.synerel.group.http.NetworkUtil;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 3: arrival reminders: open an item, add an arrived one to the cart, cancel a reminder. */
 public class RemindTest extends MyListsTest {
 
     @Test
     public void openAddToCartAndCancelReminder() {
-        logIn();
+        logInAsDemo();
         for (String code : new String[]{"W1002", "J2002"}) {
             sendFirst((c, cb) -> NetworkUtil.getInstance().addGoodReminder(c, code, "Demo User", "demo@shop.example",
                     "55500100", "Gift", 0, cb));
@@ -36,7 +35,7 @@ public class RemindTest extends MyListsTest {
         assertEquals(View.GONE, soldOut.findViewById(R.id.delete_car).getVisibility());
 
         click(arrived.findViewById(R.id.delete_car));
-        waitFor(() -> screen.getString(R.string.language_addSuccessfully).equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast(screen.getString(R.string.language_addSuccessfully));
         assertEquals("[W1002 x1]", server.cartLines("demo@shop.example").toString());
 
         click(arrived);
@@ -45,7 +44,7 @@ public class RemindTest extends MyListsTest {
         assertEquals("W1002", open.getStringExtra("Code"));
 
         click(soldOut.findViewById(R.id.delete_image));
-        answer(DialogInterface.BUTTON_POSITIVE);
+        answerLatestAlert(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> count(rows) == 1);
         assertEquals("Aurora Diver 42mm", text(row(rows, 0), R.id.item_name));
     }

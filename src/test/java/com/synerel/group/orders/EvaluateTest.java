@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +25,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 public class EvaluateTest extends OrdersTest {
 
@@ -50,7 +48,7 @@ public class EvaluateTest extends OrdersTest {
      */
     @Test
     public void reviewWithThreePhotosThenFollowUp() throws Exception {
-        login();
+        logInAsDemo();
         String no = firstOrder();
         View review = reviewButton(no, "Aurora Classic 38mm");
         assertEquals("Review", ((android.widget.TextView) review).getText().toString());
@@ -62,7 +60,7 @@ public class EvaluateTest extends OrdersTest {
 
         PublishEvaluateActivity form = start(PublishEvaluateActivity.class, publish);
         click(form.findViewById(R.id.top_confirm));
-        waitFor(() -> "Please write a few words.".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Please write a few words.");
         File a = photo("a.png", 0xCC2222);
         File b = photo("b.png", 0x22CC22);
         File c = photo("c.png", 0x2222CC);
@@ -72,14 +70,14 @@ public class EvaluateTest extends OrdersTest {
         pickFromAlbum(form, a, b, c);
         assertEquals(4, grid.getAdapter().getCount());
         click(form.findViewById(R.id.top_confirm));
-        assertEquals("Please fill in all fields.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please fill in all fields.", latestToast());
 
         click(form.findViewById(R.id.star_image4));
         click(form.findViewById(R.id.anonymous_check));
-        ((EditText) form.findViewById(R.id.edit_describe)).setText("Keeps good time.");
+        type(form, R.id.edit_describe, "Keeps good time.");
         click(form.findViewById(R.id.top_confirm));
         waitFor(form::isFinishing);
-        assertEquals("Uploaded.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Uploaded.", latestToast());
         JsonObject left = comment("W1001");
         assertEquals(4, left.get("NO_STAR").getAsInt());
         assertEquals("D***", left.get("ST_NAME").getAsString());
@@ -97,7 +95,7 @@ public class EvaluateTest extends OrdersTest {
         PublishEvaluateActivity add = start(PublishEvaluateActivity.class, follow);
         waitFor(() -> text(add, R.id.content).equals("Keeps good time."));
         assertEquals(View.VISIBLE, add.findViewById(R.id.show_image3).getVisibility());
-        ((EditText) add.findViewById(R.id.add_describe)).setText("Still fine after a month.");
+        type(add, R.id.add_describe, "Still fine after a month.");
         click(add.findViewById(R.id.top_confirm));
         waitFor(() -> text(add, R.id.addComment).equals("Still fine after a month."));
         assertEquals("Still fine after a month.",
@@ -107,7 +105,7 @@ public class EvaluateTest extends OrdersTest {
     /** Job 6: an item's reviews by label, no more pages, and reporting one (login first). */
     @Test
     public void reviewsByLabelAndReport() throws Exception {
-        login();
+        logInAsDemo();
         ask("AComment/leave", "{\"ST_CODE\":\"W1001\",\"ST_PREFIXNO\":\"" + firstOrder() + "\",\"NO_WEIGHT\":0,\"NO_STAR\":5,"
                 + "\"ST_CONTENT\":\"Lovely.\",\"NO_SHOWID\":0,\"LT_IMG\":[\"" + server.url() + "img/x.png\"]}");
         GoodsDetailsActivity goods = start(GoodsDetailsActivity.class, new Intent().putExtra("Code", "W1001"));
@@ -126,7 +124,7 @@ public class EvaluateTest extends OrdersTest {
         click(labels.getChildAt(4));
         waitFor(() -> rows(list) == 2);
         swipeUp(reviews.findViewById(R.id.refreshLoadMore));
-        assertEquals("No more data.", ShadowToast.getTextOfLatestToast());
+        assertEquals("No more data.", latestToast());
 
         SharePreferenceXutil.saveIsOrNotLogin(false);
         click(row(list, 1).findViewById(R.id.evaluate_report));
@@ -134,13 +132,13 @@ public class EvaluateTest extends OrdersTest {
         SharePreferenceXutil.saveIsOrNotLogin(true);
         click(row(list, 1).findViewById(R.id.evaluate_report));
         clickSheet("Vulgar content");
-        waitFor(() -> "Thank you, your report has been received.".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Thank you, your report has been received.");
     }
 
     /** A photo that vanished from the device fails to upload; without it, the review then goes out with the other photo. */
     @Test
     public void retryAfterFailedUploadPostsTheRemainingPhoto() throws Exception {
-        login();
+        logInAsDemo();
         PublishEvaluateActivity form = start(PublishEvaluateActivity.class, new Intent().putExtra("Code", "J2001")
                 .putExtra("OrderNumber", firstOrder()).putExtra("Weight", 0.0).putExtra("GoodsState", 0));
         File a = photo("a.png", 0x22CC22);
@@ -149,10 +147,10 @@ public class EvaluateTest extends OrdersTest {
         GridView grid = form.findViewById(R.id.camera_gridView);
         addPhotoCell(grid);
         pickFromAlbum(form, a, b);
-        ((EditText) form.findViewById(R.id.edit_describe)).setText("Pretty.");
+        type(form, R.id.edit_describe, "Pretty.");
         assertTrue(b.delete());
         click(form.findViewById(R.id.top_confirm));
-        waitFor(() -> "Upload failed.".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Upload failed.");
         // the other photo's upload finishes meanwhile
         settle(1000);
 

@@ -19,7 +19,7 @@ public class MyOrderTest extends OrdersTest {
     /** Job 1: the order hub shows the counts of the demo orders and opens each category. */
     @Test
     public void hubShowsCountsAndOpensEntries() {
-        login();
+        logInAsDemo();
         MyOrderActivity hub = start(MyOrderActivity.class, new Intent());
         View pay = hub.findViewById(R.id.payment_number);
         waitFor(() -> pay.getVisibility() == View.VISIBLE);

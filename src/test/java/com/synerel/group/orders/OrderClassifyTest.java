@@ -31,7 +31,7 @@ public class OrderClassifyTest extends OrdersTest {
     /** Job 2: each order offers what its state allows: pay, tracking, review, details. */
     @Test
     public void ordersOfferPayTrackingReviewAndDetails() {
-        login();
+        logInAsDemo();
         RecyclerView toPay = list(2, 1);
         View unpaid = row(toPay, 0);
         String no = order("unpaid");
@@ -70,13 +70,13 @@ public class OrderClassifyTest extends OrdersTest {
     /** Job 2: buy again puts the order's items in the cart and opens the cart tab; delete moves to the bin. */
     @Test
     public void buyAgainAndDeleteToRecycleBin() {
-        login();
+        logInAsDemo();
         RecyclerView all = list(0, 5);
         OrderClassifyActivity screen = (OrderClassifyActivity) all.getContext();
         String cancelled = order("cancelled");
         click(rowWith(all, R.id.number, cancelled).findViewById(R.id.delete_image));
         assertEquals("Delete order " + cancelled + "?", dialogMessage());
-        answerDialog(DialogInterface.BUTTON_POSITIVE);
+        answerLatestAlert(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> rows(all) == 4);
         assertEquals("cancelled, deleted", server.orderState(cancelled));
 
@@ -86,8 +86,8 @@ public class OrderClassifyTest extends OrdersTest {
         Intent cart = nextStarted(screen);
         assertEquals(MainActivity.class.getName(), cart.getComponent().getClassName());
         assertEquals(3, cart.getIntExtra("id", 0));
-        assertEquals(2, server.cartLines(DEMO).size());
-        assertTrue(server.cartLines(DEMO).contains("W1001 x1"));
-        assertTrue(server.cartLines(DEMO).contains("J2001 x2"));
+        assertEquals(2, server.cartLines(DEMO_EMAIL).size());
+        assertTrue(server.cartLines(DEMO_EMAIL).contains("W1001 x1"));
+        assertTrue(server.cartLines(DEMO_EMAIL).contains("J2001 x2"));
     }
 }

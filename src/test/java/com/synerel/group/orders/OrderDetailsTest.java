@@ -31,7 +31,7 @@ public class OrderDetailsTest extends OrdersTest {
     /** Job 3: an unpaid order's details, its cashier desk, and a change of payment way and sales person. */
     @Test
     public void unpaidOrderShowsDetailsAndChangesPaymentWay() {
-        login();
+        logInAsDemo();
         String no = order("unpaid");
         OrderDetailsActivity screen = details(no, "To pay");
         assertEquals("Bank transfer(Pearl River Bank)", text(screen, R.id.payMethod));
@@ -65,7 +65,7 @@ public class OrderDetailsTest extends OrdersTest {
     /** An unknown sales person code is refused by the shop, and the details keep the old one. */
     @Test
     public void unknownSalesPersonIsRefused() {
-        login();
+        logInAsDemo();
         OrderDetailsActivity screen = details(order("unpaid"), "To pay");
         click(screen.findViewById(R.id.changeSales));
         shadowOf(screen).receiveResult(nextStarted(screen), 2, new Intent().putExtra("salesId", "S999"));
@@ -76,7 +76,7 @@ public class OrderDetailsTest extends OrdersTest {
     /** Job 3: paid and completed orders show their state, the pickup store, and review, repair and buy again. */
     @Test
     public void paidAndCompletedOrdersOfferTheirActions() {
-        login();
+        logInAsDemo();
         OrderDetailsActivity paid = details(order("paid"), "Paid");
         assertEquals("Central Store", text(paid, R.id.adapter_name));
         assertEquals(View.GONE, paid.findViewById(R.id.changePayment).getVisibility());
@@ -99,6 +99,6 @@ public class OrderDetailsTest extends OrdersTest {
         click(done.findViewById(R.id.repurchase));
         waitFor(done::isFinishing);
         assertEquals(MainActivity.class.getName(), nextStarted(done).getComponent().getClassName());
-        assertTrue(server.cartLines(DEMO).contains("J2001 x2"));
+        assertTrue(server.cartLines(DEMO_EMAIL).contains("J2001 x2"));
     }
 }

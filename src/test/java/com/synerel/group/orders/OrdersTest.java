@@ -6,11 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -20,7 +16,6 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -29,8 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.synerel.group.R;
+import com.synerel.group.MediaStoreDouble;
 import com.synerel.group.ShopTest;
-import com.synerel.group.activity.LoginActivity;
 import com.synerel.group.utils.SharePreferenceXutil;
 import com.telvavio.galleryfinal.PhotoSelectActivity;
 
@@ -44,33 +39,23 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import javax.imageio.ImageIO;
 
-import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** What the order tests share: the demo login, rows of lists, dialogs, photos and stand-in look-ups. */
+/** What the order tests share: the demo orders, rows of lists, dialogs, photos and stand-in look-ups. */
 abstract class OrdersTest extends ShopTest {
 
-    static final String DEMO = "demo@shop.example";
-
-    /** The device's photos as MediaStore lists them to the picker, newest first. */
-    static final List<String> devicePhotos = new ArrayList<>();
-
-    @Before
-    public void noPhotos() {
-        devicePhotos.clear();
-    }
+    /** The device's media store, once the test has put photos on the device. */
+    private MediaStoreDouble deviceMedia;
 
     /** The newest demo order in the state ("unpaid", "paid", "completed", "cancelled"). */
     String order(String state) {
-        for (String no : server.orders(DEMO)) {
+        for (String no : server.orders(DEMO_EMAIL)) {
             if (server.orderState(no).equals(state)) {
                 return no;
             }
@@ -80,25 +65,8 @@ abstract class OrdersTest extends ShopTest {
 
     /** The demo account's first order: completed, W1001 x1 and J2001 x2, paid by bank transfer. */
     String firstOrder() {
-        List<String> all = server.orders(DEMO);
+        List<String> all = server.orders(DEMO_EMAIL);
         return all.get(all.size() - 1);
-    }
-
-    /** Logs the demo account in through the login screen. */
-    static void login() {
-        LoginActivity login = start(LoginActivity.class, new Intent());
-        ((EditText) login.findViewById(R.id.login_editPhone)).setText("55500100");
-        ((EditText) login.findViewById(R.id.login_pwd)).setText("demo1234");
-        click(login.findViewById(R.id.login_btn));
-        waitFor(login::isFinishing);
-    }
-
-    static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Lays every row of the list out and returns the row at the adapter position. */
@@ -124,12 +92,6 @@ abstract class OrdersTest extends ShopTest {
         return list.getAdapter().getItemCount();
     }
 
-    /** Presses a button of the alert dialog shown last. */
-    static void answerDialog(int which) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        click(((androidx.appcompat.app.AlertDialog) d).getButton(which));
-    }
-
     /** The title of the alert dialog shown last, "" when none shows. */
     static String dialogTitle() {
         Dialog d = ShadowDialog.getLatestDialog();
@@ -138,8 +100,7 @@ abstract class OrdersTest extends ShopTest {
     }
 
     static String dialogMessage() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return ((TextView) d.findViewById(android.R.id.message)).getText().toString();
+        return text(ShadowDialog.getLatestDialog(), android.R.id.message);
     }
 
     /** Presses the button with the title on the action sheet shown last. */
@@ -179,12 +140,12 @@ abstract class OrdersTest extends ShopTest {
     }
 
     /** Puts the files on the device (as MediaStore lists them) and lets the picker read them. */
-    static void onDevice(File... files) {
-        if (devicePhotos.isEmpty()) {
-            Robolectric.setupContentProvider(Photos.class, MediaStore.AUTHORITY);
+    void onDevice(File... files) {
+        if (deviceMedia == null) {
+            deviceMedia = MediaStoreDouble.install();
         }
         for (File f : files) {
-            devicePhotos.add(0, f.getAbsolutePath());
+            deviceMedia.photos.add(0, f.getAbsolutePath());
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.CAMERA);
@@ -212,14 +173,14 @@ abstract class OrdersTest extends ShopTest {
     }
 
     /** On the open photo sheet, opens the album and picks the photos (newest first positions). */
-    static void pickFromAlbum(Activity screen, File... files) {
+    void pickFromAlbum(Activity screen, File... files) {
         clickSheet(screen.getString(R.string.language_openAlbum));
         PhotoSelectActivity picker = start(PhotoSelectActivity.class, nextStarted(screen));
         View root = picker.getWindow().getDecorView();
         GridView grid = find(root, GridView.class, null);
         for (File f : files) {
             // the first cell is the camera
-            int at = devicePhotos.indexOf(f.getAbsolutePath()) + 1;
+            int at = deviceMedia.photos.indexOf(f.getAbsolutePath()) + 1;
             grid.performItemClick(null, at, at);
         }
         click(find(root, TextView.class, "Done("));
@@ -275,40 +236,4 @@ abstract class OrdersTest extends ShopTest {
         }
     }
 
-    /** MediaStore's images as the picker queries them: the file paths, newest first. */
-    public static class Photos extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor c = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            for (String p : devicePhotos) {
-                c.addRow(new Object[]{p});
-            }
-            return c;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
 }

@@ -24,14 +24,14 @@ public class RecyclingBinTest extends OrdersTest {
         OrderDetailsActivity screen = start(OrderDetailsActivity.class, new Intent().putExtra("OrderId", no));
         waitFor(() -> !text(screen, R.id.total).isEmpty());
         click(screen.findViewById(R.id.deleteOrder));
-        answerDialog(DialogInterface.BUTTON_POSITIVE);
+        answerLatestAlert(DialogInterface.BUTTON_POSITIVE);
         waitFor(screen::isFinishing);
     }
 
     /** Job 4: deleted orders wait in the bin; one is restored and one deleted for good, each after a confirm. */
     @Test
     public void restoreAndDeleteForGood() {
-        login();
+        logInAsDemo();
         String cancelled = order("cancelled");
         String done = order("completed");
         deleteFromDetails(cancelled);
@@ -44,19 +44,19 @@ public class RecyclingBinTest extends OrdersTest {
         waitFor(() -> rows(list) == 2);
         click(rowWith(list, R.id.number, done).findViewById(R.id.btn_value1));
         assertEquals("Restore order " + done + "?", dialogMessage());
-        answerDialog(DialogInterface.BUTTON_NEGATIVE);
+        answerLatestAlert(DialogInterface.BUTTON_NEGATIVE);
         settle(300);
         assertEquals("completed, deleted", server.orderState(done));
         click(rowWith(list, R.id.number, done).findViewById(R.id.btn_value1));
-        answerDialog(DialogInterface.BUTTON_POSITIVE);
+        answerLatestAlert(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> rows(list) == 1);
         assertEquals("completed", server.orderState(done));
         assertTrue(SharePreferenceXutil.getRestoreOrder());
 
         click(rowWith(list, R.id.number, cancelled).findViewById(R.id.delete_image));
         assertEquals("Order " + cancelled + " will be deleted and cannot be recovered.", dialogMessage());
-        answerDialog(DialogInterface.BUTTON_POSITIVE);
+        answerLatestAlert(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> bin.findViewById(R.id.no_tip).getVisibility() == View.VISIBLE);
-        assertFalse(server.orders(DEMO).contains(cancelled));
+        assertFalse(server.orders(DEMO_EMAIL).contains(cancelled));
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 public class RepairTest extends OrdersTest {
 
@@ -41,7 +39,7 @@ public class RepairTest extends OrdersTest {
      */
     @Test
     public void requestRepairWithPhotos() throws Exception {
-        login();
+        logInAsDemo();
         String no = firstOrder();
         RecyclerView list = items(no);
         GoodsRepairActivity repair = (GoodsRepairActivity) list.getContext();
@@ -53,7 +51,7 @@ public class RepairTest extends OrdersTest {
         ApplyRepairActivity form = start(ApplyRepairActivity.class, apply);
         assertEquals("Aurora Classic 38mm", text(form, R.id.itemName));
         click(form.findViewById(R.id.apply_submit));
-        assertEquals("Please add pictures.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please add pictures.", latestToast());
 
         File shot = photo("shot.png", 0xCC2222);
         File a = photo("a.png", 0x22CC22);
@@ -64,7 +62,7 @@ public class RepairTest extends OrdersTest {
         takePhoto(form, shot);
         assertEquals(2, grid.getAdapter().getCount());
         click(form.findViewById(R.id.apply_submit));
-        assertEquals("Please fill in all fields.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please fill in all fields.", latestToast());
 
         click(form.findViewById(R.id.togBtn));
         waitFor(() -> text(form, R.id.consignee).equals("Demo User"));
@@ -74,10 +72,10 @@ public class RepairTest extends OrdersTest {
         pickFromAlbum(form, a, b);
         assertEquals(4, grid.getAdapter().getCount());
         click(form.findViewById(R.id.repair_goods));
-        ((EditText) form.findViewById(R.id.edit_describe)).setText("The crown is loose.");
+        type(form, R.id.edit_describe, "The crown is loose.");
         click(form.findViewById(R.id.apply_submit));
         waitFor(form::isFinishing);
-        assertEquals("Uploaded.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Uploaded.", latestToast());
 
         JsonObject record = ask("aflwrde/retrepair", "1").getAsJsonArray("VIPCONTENT").get(0).getAsJsonObject();
         assertEquals(3, record.get("NO_CATALOG").getAsInt());
@@ -105,7 +103,7 @@ public class RepairTest extends OrdersTest {
     /** A photo that vanished from the device fails to upload; without it, the request then goes out with the other photo. */
     @Test
     public void retryAfterFailedUploadSendsTheRemainingPhoto() throws Exception {
-        login();
+        logInAsDemo();
         ApplyRepairActivity form = start(ApplyRepairActivity.class, new Intent().putExtra("PREFIXNO", firstOrder())
                 .putExtra("CODE", "J2001").putExtra("NAME", "Lumen Pearl Earrings").putExtra("WEIGHT", 0.0));
         File a = photo("a.png", 0x22CC22);
@@ -114,13 +112,13 @@ public class RepairTest extends OrdersTest {
         GridView grid = form.findViewById(R.id.camera_gridView);
         addPhotoCell(grid);
         pickFromAlbum(form, a, b);
-        ((EditText) form.findViewById(R.id.consignee)).setText("Demo User");
-        ((EditText) form.findViewById(R.id.phone)).setText("55500100");
-        ((EditText) form.findViewById(R.id.email)).setText("demo@shop.example");
-        ((EditText) form.findViewById(R.id.edit_describe)).setText("A pearl came off.");
+        type(form, R.id.consignee, "Demo User");
+        type(form, R.id.phone, "55500100");
+        type(form, R.id.email, "demo@shop.example");
+        type(form, R.id.edit_describe, "A pearl came off.");
         assertTrue(b.delete());
         click(form.findViewById(R.id.apply_submit));
-        waitFor(() -> "Upload failed.".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Upload failed.");
         // the other photo's upload finishes meanwhile
         settle(1000);
 

@@ -11,11 +11,11 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pelvavan.photoview.PhotoViewActivity;
+import com.synerel.group.MediaStoreDouble;
 import com.synerel.group.R;
 import com.synerel.group.activity.GoodsDetailsActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 4: an item's pictures in the full-size viewer, swiped and saved. */
 public class BigImageTest extends ServiceShopTest {
@@ -43,7 +43,7 @@ public class BigImageTest extends ServiceShopTest {
         waitFor(() -> save.getVisibility() == View.VISIBLE);
         click(save);
         String saved = photos.getString(com.pelvavan.photoview.R.string.language_pictureSavedSuccessfully);
-        waitFor(() -> saved.equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast(saved);
         assertEquals("w1001-1.png", media.inserted.get(0).getAsString("_display_name"));
         assertTrue(media.written.get(0).size() > 0);
     }

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.synerel.group.MediaStoreDouble;
 import com.synerel.group.R;
 import com.synerel.group.activity.ChatWebViewActivity;
 import com.synerel.group.activity.MainActivity;

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.synerel.group.MediaStoreDouble;
 import com.synerel.group.R;
 import com.synerel.group.activity.GoodsDetailsActivity;
 import com.synerel.group.activity.HeadInfoActivity;
@@ -18,7 +19,6 @@ import com.synerel.group.utils.SharePreferenceXutil;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 1: BaseServiceActivity's floating contact button. */
 public class ContactButtonTest extends ServiceShopTest {
@@ -96,7 +96,7 @@ public class ContactButtonTest extends ServiceShopTest {
 
         page.findViewById(R.id.weChatImage).performLongClick();
         String saved = page.getString(R.string.language_pictureSavedSuccess);
-        waitFor(() -> saved.equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast(saved);
         assertEquals("wechat-qr.png", media.inserted.get(0).getAsString("_display_name"));
         assertTrue(media.written.get(0).size() > 0);
 
@@ -112,7 +112,7 @@ public class ContactButtonTest extends ServiceShopTest {
         GoodsDetailsActivity goods = start(GoodsDetailsActivity.class, new Intent().putExtra("Code", "W1001"));
         waitFor(() -> SharePreferenceXutil.getGoodsDetailsDept().equals("Watches"));
         click(goods.findViewById(R.id.chatImage));
-        assertEquals(goods.getString(R.string.language_noInstalledAPK), ShadowToast.getTextOfLatestToast());
+        assertEquals(goods.getString(R.string.language_noInstalledAPK), latestToast());
         assertEquals(View.GONE, goods.findViewById(R.id.linear_chat).getVisibility());
 
         install("com.tencent.mm");

@@ -19,13 +19,12 @@ import com.synerel.group.utils.SharePreferenceXutil;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 2, first part: the customer's own service representative ("acust/serviceinfo"). */
 public class ExclusiveServiceTest extends ServiceShopTest {
 
     private ExclusiveServiceActivity openRep() {
-        login();
+        logInAsDemo();
         ExclusiveServiceActivity page = start(ExclusiveServiceActivity.class, new Intent());
         TextView name = page.findViewById(R.id.cus_name);
         waitFor(() -> "Amy".contentEquals(name.getText()));
@@ -35,21 +34,21 @@ public class ExclusiveServiceTest extends ServiceShopTest {
     @Test
     public void repContactsOpenCopyAndSave() {
         ExclusiveServiceActivity page = openRep();
-        assertEquals("+852 5550 0111", ((TextView) page.findViewById(R.id.cus_phone3)).getText().toString());
+        assertEquals("+852 5550 0111", text(page, R.id.cus_phone3));
         assertEquals(View.GONE, page.findViewById(R.id.no_tip).getVisibility());
         assertTrue(SharePreferenceXutil.getExclusiveServiceHead().endsWith("/img/sales-S001.png"));
 
         click(page.findViewById(R.id.image_whats));
-        assertEquals(page.getString(R.string.language_noInstalledAPK), ShadowToast.getTextOfLatestToast());
+        assertEquals(page.getString(R.string.language_noInstalledAPK), latestToast());
         install("com.whatsapp");
         click(page.findViewById(R.id.image_whats));
         assertEquals("https://api.whatsapp.com/send?phone=+85255500111", nextStarted(page).getDataString());
 
         // The rep has no LINE id; the email is copied after the confirm dialog.
         click(page.findViewById(R.id.image_line));
-        assertEquals(page.getString(R.string.language_noData), ShadowToast.getTextOfLatestToast());
+        assertEquals(page.getString(R.string.language_noData), latestToast());
         click(page.findViewById(R.id.image_email));
-        click(latestAlert().getButton(DialogInterface.BUTTON_POSITIVE));
+        answerLatestAlert(DialogInterface.BUTTON_POSITIVE);
         assertEquals("amy@shop.example", clipboardText());
 
         click(page.findViewById(R.id.image_chat));
@@ -70,23 +69,23 @@ public class ExclusiveServiceTest extends ServiceShopTest {
         ExclusiveServiceActivity page = openRep();
         String[] call = {Manifest.permission.CALL_PHONE};
         click((View) page.findViewById(R.id.cus_phone3).getParent());
-        assertEquals(page.getString(R.string.language_callPrompt), title(latestAlert()));
-        click(latestAlert().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(page.getString(R.string.language_callPrompt), alertTitle(latestAlert()));
+        answerLatestAlert(DialogInterface.BUTTON_POSITIVE);
         assertEquals(6, shadowOf(page).getLastRequestedPermission().requestCode);
         page.onRequestPermissionsResult(6, call, new int[]{PackageManager.PERMISSION_DENIED});
-        assertEquals(page.getString(R.string.language_callPhoneAuthorize), ShadowToast.getTextOfLatestToast());
+        assertEquals(page.getString(R.string.language_callPhoneAuthorize), latestToast());
 
         page.onRequestPermissionsResult(6, call, new int[]{PackageManager.PERMISSION_GRANTED});
-        assertEquals("+852 5550 0111", title(latestAlert()));
-        click(latestAlert().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("+852 5550 0111", alertTitle(latestAlert()));
+        answerLatestAlert(DialogInterface.BUTTON_POSITIVE);
         Intent dial = nextStarted(page);
         assertEquals(Intent.ACTION_CALL, dial.getAction());
         assertEquals("tel:+852 5550 0111", dial.getDataString());
 
         shadowOf(page.getApplication()).grantPermissions(call);
         click((View) page.findViewById(R.id.cus_phone1).getParent());
-        assertEquals("+852 2111 0001", title(latestAlert()));
+        assertEquals("+852 2111 0001", alertTitle(latestAlert()));
         click((View) page.findViewById(R.id.cus_phone2).getParent());
-        assertEquals("+852 2111 0001", title(latestAlert()));
+        assertEquals("+852 2111 0001", alertTitle(latestAlert()));
     }
 }

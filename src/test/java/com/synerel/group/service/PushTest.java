@@ -13,7 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.provider.Settings;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.synerel.group.R;
@@ -36,7 +35,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 6: push messages and the push registration. */
 public class PushTest extends ServiceShopTest {
@@ -114,8 +112,6 @@ public class PushTest extends ServiceShopTest {
 
     @Test
     public void agreeingRegistersThePushChannelsAndSendsTheDeviceToken() {
-        // Every device has an Android id; Robolectric's has none until it is set.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b9c4e1a7d3e60");
         GuidePageActivity guide = start(GuidePageActivity.class, new Intent());
         click(guide.findViewById(R.id.positiveButton));
         waitFor(() -> !SharePreferenceXutil.getUMToken().isEmpty());
@@ -128,7 +124,7 @@ public class PushTest extends ServiceShopTest {
 
     @Test
     public void loginBindsTheAccountAliasAndAnEndedSessionUnbindsIt() {
-        login();
+        logInAsDemo();
         SharedPreferences push = RuntimeEnvironment.getApplication().getSharedPreferences("umeng_push_standin", Context.MODE_PRIVATE);
         waitFor(() -> "C000001".equals(push.getString("alias_ACCOUNT_ID", null)));
 
@@ -137,6 +133,6 @@ public class PushTest extends ServiceShopTest {
         ExclusiveServiceActivity page = start(ExclusiveServiceActivity.class, new Intent());
         waitFor(() -> !push.contains("alias_ACCOUNT_ID"));
         assertFalse(SharePreferenceXutil.getIsOrNotLogin());
-        assertEquals(page.getString(R.string.language_againLogin), ShadowToast.getTextOfLatestToast());
+        assertEquals(page.getString(R.string.language_againLogin), latestToast());
     }
 }

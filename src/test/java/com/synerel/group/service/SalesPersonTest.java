@@ -16,7 +16,6 @@ import com.synerel.group.activity.SalesPersonActivity;
 import com.synerel.group.utils.SharePreferenceXutil;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 2, second part: picking the salesperson of an order ("aorder/saleinfo"). */
 public class SalesPersonTest extends ServiceShopTest {
@@ -29,14 +28,14 @@ public class SalesPersonTest extends ServiceShopTest {
 
     @Test
     public void salesPersonFoundByCodeIsReturnedToTheOrder() {
-        login();
+        logInAsDemo();
         SalesPersonActivity page = start(SalesPersonActivity.class, new Intent().putExtra("salesNum", ""));
         search(page, "S001");
         TextView nick = page.findViewById(R.id.sp_nickName);
         waitFor(() -> "Amy".contentEquals(nick.getText()));
         assertEquals(View.VISIBLE, page.findViewById(R.id.relative_info).getVisibility());
-        assertEquals("Amy Chan", ((TextView) page.findViewById(R.id.sp_name)).getText().toString());
-        assertEquals("+852 2111 0001", ((TextView) page.findViewById(R.id.sp_offPhone)).getText().toString());
+        assertEquals("Amy Chan", text(page, R.id.sp_name));
+        assertEquals("+852 2111 0001", text(page, R.id.sp_offPhone));
 
         click(page.findViewById(R.id.sp_email));
         assertEquals("mailto:amy@shop.example", nextStarted(page).getDataString());
@@ -45,8 +44,8 @@ public class SalesPersonTest extends ServiceShopTest {
         assertEquals("https://api.whatsapp.com/send?phone=+85255500111", nextStarted(page).getDataString());
         shadowOf(page.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         click(page.findViewById(R.id.sp_phone));
-        assertEquals("+852 5550 0111", title(latestAlert()));
-        click(latestAlert().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("+852 5550 0111", alertTitle(latestAlert()));
+        answerLatestAlert(DialogInterface.BUTTON_POSITIVE);
         assertEquals("tel:+852 5550 0111", nextStarted(page).getDataString());
 
         click(page.findViewById(R.id.btn_ok));
@@ -58,7 +57,7 @@ public class SalesPersonTest extends ServiceShopTest {
 
     @Test
     public void unknownCodeHidesTheLastSalesPersonAndReturnsNone() {
-        login();
+        logInAsDemo();
         // The order's salesperson is looked up at once.
         SalesPersonActivity page = start(SalesPersonActivity.class, new Intent().putExtra("salesNum", "S001"));
         TextView nick = page.findViewById(R.id.sp_nickName);
@@ -66,7 +65,7 @@ public class SalesPersonTest extends ServiceShopTest {
 
         search(page, "S999");
         String none = page.getString(R.string.language_noData);
-        waitFor(() -> none.equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast(none);
         assertEquals(View.GONE, page.findViewById(R.id.relative_info).getVisibility());
         click(page.findViewById(R.id.btn_ok));
         assertEquals(2, shadowOf(page).getResultCode());

@@ -77,7 +77,7 @@ public class WebPagesTest extends ServiceShopTest {
     }
 
     private static String title(android.app.Activity page) {
-        return ((TextView) page.findViewById(R.id.top_textCenter)).getText().toString();
+        return text(page, R.id.top_textCenter);
     }
 
     private HeadInfoActivity openHeadInfo() {
@@ -97,7 +97,7 @@ public class WebPagesTest extends ServiceShopTest {
 
     @Test
     public void headInfoBridgeSendsTheCustomerCodeToThePage() {
-        login();
+        logInAsDemo();
         HeadInfoActivity page = openHeadInfo();
         WebView webView = page.findViewById(R.id.head_webView);
         assertEquals(server.url() + "page/spring", shadowOf(webView).getLastLoadedUrl());
@@ -111,9 +111,7 @@ public class WebPagesTest extends ServiceShopTest {
     public void headInfoBridgeSendsALoggedOutUserToLogin() {
         HeadInfoActivity page = openHeadInfo();
         askLoginStatus(page.findViewById(R.id.head_webView));
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = nextStarted(page)) != null);
-        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), waitForNextStarted(page).getComponent().getClassName());
         assertFalse(SharePreferenceXutil.getIsOrNotLogin());
     }
 
@@ -133,7 +131,7 @@ public class WebPagesTest extends ServiceShopTest {
         assertFalse(follow(webView, "https://youtu.be/abc"));
         assertEquals(View.GONE, webView.getVisibility());
         assertEquals(page.getString(R.string.language_needOverseasNetwork),
-                ((TextView) page.findViewById(R.id.text_tip)).getText().toString());
+                text(page, R.id.text_tip));
 
         Answer ssl = sslError(webView);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

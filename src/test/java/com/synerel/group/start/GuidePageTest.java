@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -26,16 +25,12 @@ import com.synerel.group.utils.ACache;
 import com.synerel.group.utils.SharePreferenceXutil;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 2: the guide pages with the privacy consent. */
 public class GuidePageTest extends StartTest {
 
     /** The guide as a first run reaches it: through the splash screen. */
     private static GuidePageActivity guide() {
-        // a device has an Android id; Robolectric's has none until one is set
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "5f2b9c07a1d3e468");
         WelcomeActivity welcome = start(WelcomeActivity.class, new Intent());
         waitFor(welcome::isFinishing);
         Intent guide = nextStarted(welcome);
@@ -72,8 +67,7 @@ public class GuidePageTest extends StartTest {
         click(guide.findViewById(R.id.negativeButton));
         AlertDialog ask = latestAlert();
         assertTrue(ask.isShowing());
-        assertEquals(guide.getString(R.string.language_notAgreeAfterQuitApp),
-                ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(guide.getString(R.string.language_notAgreeAfterQuitApp), text(ask, android.R.id.message));
         // the positive button exits the process; the negative one goes back to the consent
         click(ask.getButton(AlertDialog.BUTTON_NEGATIVE));
         assertFalse(ask.isShowing());

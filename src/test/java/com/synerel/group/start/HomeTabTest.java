@@ -13,7 +13,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -108,8 +107,7 @@ public class HomeTabTest extends StartTest {
         Fragment home = tab(main, 0);
         click(view(home, R.id.home_scan));
         AlertDialog ask = latestAlert();
-        assertEquals(main.getString(R.string.language_scanNeedCamera),
-                ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(main.getString(R.string.language_scanNeedCamera), text(ask, android.R.id.message));
         click(ask.getButton(AlertDialog.BUTTON_POSITIVE));
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);

@@ -11,7 +11,6 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -32,7 +31,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 3 and 8: the main screen's tabs and its own jobs (birthday coins, update, notifications). */
 public class MainScreenTest extends StartTest {
@@ -70,7 +68,7 @@ public class MainScreenTest extends StartTest {
 
         // a second back within 1 s would end the process, so only the first is pressed
         main.onBackPressed();
-        assertEquals(main.getString(R.string.language_pressExitProgram), ShadowToast.getTextOfLatestToast());
+        assertEquals(main.getString(R.string.language_pressExitProgram), latestToast());
         assertFalse(main.isFinishing());
     }
 
@@ -81,7 +79,7 @@ public class MainScreenTest extends StartTest {
 
     @Test
     public void birthdayCoinsAreOfferedThenClosedOrClaimedOncePerYear() {
-        login();
+        logInAsDemo();
         // the profile's birthday falls in this month (as AccountInfoActivity saves it)
         Map<String, Object> profile = new HashMap<>();
         profile.put("EN_TYPE", 2);
@@ -97,8 +95,8 @@ public class MainScreenTest extends StartTest {
         MainActivity main = main();
         View banner = birthdayBanner(main);
         waitFor(() -> banner.getVisibility() == View.VISIBLE);
-        assertEquals("$100", ((TextView) main.findViewById(R.id.txt_value)).getText().toString());
-        assertEquals("Get 100 coins", ((TextView) main.findViewById(R.id.txt_coin)).getText().toString());
+        assertEquals("$100", text(main, R.id.txt_value));
+        assertEquals("Get 100 coins", text(main, R.id.txt_coin));
         click(main.findViewById(R.id.delete_image));
         assertEquals(View.GONE, banner.getVisibility());
 
@@ -108,7 +106,7 @@ public class MainScreenTest extends StartTest {
         waitFor(() -> offered.getVisibility() == View.VISIBLE);
         click(next.findViewById(R.id.txt_btn));
         waitFor(() -> offered.getVisibility() == View.GONE);
-        assertEquals("100 birthday coins have been added.", ShadowToast.getTextOfLatestToast());
+        assertEquals("100 birthday coins have been added.", latestToast());
 
         // claimed this year: the server offers nothing and the banner stays away
         MainActivity later = main();
@@ -125,13 +123,12 @@ public class MainScreenTest extends StartTest {
         server.publishVersion(2, false, "Faster checkout.", apk);
         MainActivity main = main();
         waitFor(() -> latestAlert().isShowing() && latestAlert().findViewById(android.R.id.message) != null
-                && ((TextView) latestAlert().findViewById(android.R.id.message)).getText().toString().endsWith("Faster checkout."));
+                && text(latestAlert(), android.R.id.message).endsWith("Faster checkout."));
         AlertDialog offer = latestAlert();
         assertEquals(main.getString(R.string.android_update_dialog_btn_download),
                 offer.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
         click(offer.getButton(AlertDialog.BUTTON_NEGATIVE));
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent install = nextStarted(main);
+        Intent install = waitForNextStarted(main);
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertArrayEquals(apk, Files.readAllBytes(new File(CommonConstants.downLoadPath + "PelvaVan.apk").toPath()));
@@ -144,8 +141,7 @@ public class MainScreenTest extends StartTest {
         shadowOf(notifications).setNotificationsEnabled(false);
         MainActivity main = main();
         AlertDialog ask = latestAlert();
-        assertEquals(main.getString(R.string.language_notificationPrompt),
-                ((TextView) ask.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals(main.getString(R.string.language_notificationPrompt), alertTitle(ask));
         click(ask.getButton(AlertDialog.BUTTON_POSITIVE));
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);
@@ -154,8 +150,7 @@ public class MainScreenTest extends StartTest {
 
         AlertDialog settings = latestAlert();
         assertTrue(settings != ask);
-        assertEquals(main.getString(R.string.language_openNotification),
-                ((TextView) settings.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals(main.getString(R.string.language_openNotification), alertTitle(settings));
         click(settings.getButton(AlertDialog.BUTTON_POSITIVE));
         Intent opened = nextStarted(main);
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", opened.getAction());

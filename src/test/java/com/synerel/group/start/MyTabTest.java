@@ -40,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 7: the My tab. */
 public class MyTabTest extends StartTest {
@@ -70,7 +69,7 @@ public class MyTabTest extends StartTest {
 
     @Test
     public void loggedInTheEntriesOpenTheirScreens() {
-        login();
+        logInAsDemo();
         MainActivity main = main();
         Fragment my = myTab(main);
         waitFor(() -> view(my, R.id.relative_login_state).getVisibility() == View.VISIBLE);
@@ -118,15 +117,14 @@ public class MyTabTest extends StartTest {
 
     @Test
     public void loggingOutEndsTheSession() {
-        login();
+        logInAsDemo();
         ActivityController<MainActivity> screen = launchMain();
         MainActivity main = screen.get();
         Fragment my = myTab(main);
         waitFor(() -> view(my, R.id.btn_quit).getVisibility() == View.VISIBLE);
         click(view(my, R.id.btn_quit));
-        click(latestAlert().getButton(AlertDialog.BUTTON_POSITIVE));
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        assertEquals(LoginActivity.class.getName(), screen(nextStarted(main)));
+        answerLatestAlert(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(LoginActivity.class.getName(), screen(waitForNextStarted(main)));
         assertFalse(SharePreferenceXutil.getIsOrNotLogin());
         assertEquals("", SharePreferenceXutil.getToken());
         screen.pause().resume(); // back from the login screen
@@ -135,19 +133,17 @@ public class MyTabTest extends StartTest {
 
     @Test
     public void cancellingTheAccountClosesItOnTheServer() {
-        login();
+        logInAsDemo();
         MainActivity main = main();
         Fragment my = myTab(main);
         waitFor(() -> view(my, R.id.btn_cancel).getVisibility() == View.VISIBLE);
         click(view(my, R.id.btn_cancel));
-        click(latestAlert().getButton(AlertDialog.BUTTON_POSITIVE));
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        assertEquals(LoginActivity.class.getName(), screen(nextStarted(main)));
+        answerLatestAlert(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(LoginActivity.class.getName(), screen(waitForNextStarted(main)));
         assertFalse(SharePreferenceXutil.getIsOrNotLogin());
         // the account can no longer log in
         LoginActivity again = signIn();
-        waitFor(() -> again.getString(R.string.language_language_accountOrPasswordIncorrect)
-                .equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast(again.getString(R.string.language_language_accountOrPasswordIncorrect));
         assertFalse(again.isFinishing());
     }
 
@@ -208,14 +204,14 @@ public class MyTabTest extends StartTest {
         Fragment my = myTab(main);
         assertTrue(text(my, R.id.me_cache), text(my, R.id.me_cache).startsWith("3.0"));
         click(view(my, R.id.linear_cache));
-        click(latestAlert().getButton(AlertDialog.BUTTON_POSITIVE));
+        answerLatestAlert(AlertDialog.BUTTON_POSITIVE);
         assertEquals("0.0MB", text(my, R.id.me_cache));
         assertFalse(cached.exists());
     }
 
     @Test
     public void thePushSwitchIsKept() {
-        login();
+        logInAsDemo();
         MainActivity main = main();
         Fragment my = myTab(main);
         CompoundButton pushSwitch = view(my, R.id.menu_switch);
@@ -232,7 +228,7 @@ public class MyTabTest extends StartTest {
         MainActivity main = main();
         Fragment my = myTab(main);
         click(view(my, R.id.me_version));
-        waitFor(() -> main.getString(R.string.language_latestVersion).equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast(main.getString(R.string.language_latestVersion));
 
         server.publishVersion(2, true, "Security fixes.", new byte[]{1, 2, 3});
         click(view(my, R.id.me_version));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +34,7 @@ public class PromotionTabTest extends StartTest {
         ViewGroup strip = view(promotion, R.id.footer_item_horizontalScrollView);
         waitFor(() -> strip.getChildCount() > 0 && ((ViewGroup) strip.getChildAt(0)).getChildCount() == 2);
         ViewGroup second = (ViewGroup) ((ViewGroup) strip.getChildAt(0)).getChildAt(1);
-        assertEquals("Caring for your watch", ((TextView) second.findViewById(R.id.market_name)).getText().toString());
+        assertEquals("Caring for your watch", text(second, R.id.market_name));
         click(second.findViewById(R.id.market_image));
         opened = nextStarted(main);
         assertEquals(NormalWebViewActivity.class.getName(), screen(opened));

@@ -2,15 +2,11 @@ package com.synerel.group.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -20,57 +16,26 @@ import com.synerel.group.R;
 import com.synerel.group.ShopTest;
 import com.synerel.group.activity.LoginActivity;
 import com.synerel.group.activity.MainActivity;
-import com.synerel.group.activity.WelcomeActivity;
-import com.synerel.group.utils.ButtonUtils;
-import com.synerel.group.utils.SharePreferenceXutil;
 
-import java.lang.reflect.Field;
-import java.util.List;
-
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
-/**
- * Shared setup of the start tests. Robolectric gives each test a new application but keeps the
- * app's static fields, so the ones a new process would start empty are emptied here.
- */
+/** What the start tests share: the main screen and its tabs, rows of lists and pages. */
 abstract class StartTest extends ShopTest {
-
-    @Before
-    public void newProcess() throws Exception {
-        setStatic(SharePreferenceXutil.class, "sp", null);
-        setStatic(WelcomeActivity.class, "typeId", "");
-        setStatic(WelcomeActivity.class, "extraValues", "");
-        setStatic(ButtonUtils.class, "lastClickTime", 0L);
-    }
-
-    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
-    }
-
-    /** Logs the demo account in through LoginActivity (email and password), up to its user info. */
-    protected static void login() {
-        LoginActivity login = signIn();
-        waitFor(() -> login.isFinishing() && !SharePreferenceXutil.getUserEmail().isEmpty());
-    }
 
     /** Types the demo account's email and password into LoginActivity and taps login. */
     protected static LoginActivity signIn() {
         LoginActivity login = start(LoginActivity.class, new Intent());
         click(login.findViewById(R.id.login_changeNumber));
-        ((EditText) login.findViewById(R.id.login_emailAccount)).setText("demo@shop.example");
-        ((EditText) login.findViewById(R.id.login_pwd)).setText("demo1234");
+        type(login, R.id.login_emailAccount, DEMO_EMAIL);
+        type(login, R.id.login_pwd, DEMO_PASSWORD);
         click(login.findViewById(R.id.login_btn));
         return login;
     }
 
     protected static String text(Fragment fragment, int id) {
-        return ((TextView) view(fragment, id)).getText().toString();
+        return text(fragment.requireView(), id);
     }
 
     /** MainActivity as the guide or the splash opens it, on a device that is online. */
@@ -103,7 +68,7 @@ abstract class StartTest extends ShopTest {
     /** The text of a view in a row, null while the row is not laid out. */
     protected static String rowText(RecyclerView list, int position, int id) {
         View row = row(list, position);
-        return row == null ? null : ((TextView) row.findViewById(id)).getText().toString();
+        return row == null ? null : text(row, id);
     }
 
     /** What the system does with an intent for the running singleTask MainActivity. */
@@ -120,17 +85,6 @@ abstract class StartTest extends ShopTest {
             }
         }
         throw new AssertionError("no page shown");
-    }
-
-    /** The last alert shown (a progress dialog may have come after it). */
-    protected static AlertDialog latestAlert() {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i) instanceof AlertDialog) {
-                return (AlertDialog) shown.get(i);
-            }
-        }
-        throw new AssertionError("no alert shown");
     }
 
     /** The screen an intent opens, by class name. */

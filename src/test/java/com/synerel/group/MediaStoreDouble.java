@@ -1,4 +1,4 @@
-package com.synerel.group.service;
+package com.synerel.group;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,14 +19,15 @@ import org.robolectric.Robolectric;
 /**
  * The device's media store ("media"). Robolectric's own FakeMediaProvider refuses the MIME type
  * "image/*" that SaveImageUtil gives and the device's store takes. Keeps the values of each insert
- * and the bytes written for it, and lists the given photo files as the device's pictures.
+ * and the bytes written for it, and lists the given photo files as the device's pictures (newest
+ * first), as the photo picker reads them.
  */
 public class MediaStoreDouble extends ContentProvider {
-    final List<ContentValues> inserted = new ArrayList<>();
-    final List<ByteArrayOutputStream> written = new ArrayList<>();
-    final List<String> photos = new ArrayList<>();
+    public final List<ContentValues> inserted = new ArrayList<>();
+    public final List<ByteArrayOutputStream> written = new ArrayList<>();
+    public final List<String> photos = new ArrayList<>();
 
-    static MediaStoreDouble install() {
+    public static MediaStoreDouble install() {
         return Robolectric.buildContentProvider(MediaStoreDouble.class).create("media").get();
     }
 
