@@ -44,12 +44,13 @@ public class ContactButtonTest extends ServiceShopTest {
         // 960 px wide: the button starts at the right edge, 960 - 130, 260 px down.
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) floating.getLayoutParams();
         assertEquals(830, lp.leftMargin);
-        touch(floating, MotionEvent.ACTION_DOWN, 900, 300);
-        touch(floating, MotionEvent.ACTION_MOVE, 300, 600);
+        View window = page.getWindow().getDecorView();
+        touch(window, MotionEvent.ACTION_DOWN, 900, 300);
+        touch(window, MotionEvent.ACTION_MOVE, 300, 600);
         lp = (RelativeLayout.LayoutParams) floating.getLayoutParams();
         assertEquals(230, lp.leftMargin);
         assertEquals(560, lp.topMargin);
-        touch(floating, MotionEvent.ACTION_UP, 300, 600);
+        touch(window, MotionEvent.ACTION_UP, 300, 600);
         settle(700);
         lp = (RelativeLayout.LayoutParams) floating.getLayoutParams();
         assertEquals(830, lp.leftMargin);
