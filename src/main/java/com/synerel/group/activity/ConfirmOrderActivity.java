@@ -577,6 +577,8 @@ public class ConfirmOrderActivity extends BaseActivity {
         payHSBC.putExtra("IsPay", isPay);
         payHSBC.putExtra("IsAppoint", 0);
         startActivity(payHSBC);
+        // The order is placed: the way back from the desk must not show this page again.
+        finish();
         // Records the "add_order" analytics event with the order code.
         MobclickAgent.onEvent(context, "add_order", orderCode);
     }

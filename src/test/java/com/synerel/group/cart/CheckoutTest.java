@@ -115,6 +115,9 @@ public class CheckoutTest extends CartShopTest {
         assertEquals(CashierDeskActivity.class.getName(), desk.getComponent().getClassName());
         assertEquals(no, desk.getStringExtra("OrderCode"));
         assertEquals(0, desk.getIntExtra("IsPay", -1));
+        // back from the desk: the placed order's checkout page is gone, so it can't place it again
+        click(start(CashierDeskActivity.class, desk).findViewById(R.id.top_return));
+        assertTrue(page.isFinishing());
     }
 
     @Test
