@@ -281,6 +281,11 @@ public final class ShopServer {
         return st.pushTokens.get(identifier);
     }
 
+    /** An account's saved billing fields (asettlement/settlesave or save): ST_COUNTRY, ST_STATE, ... */
+    public synchronized Map<String, String> bill(String account) {
+        return new HashMap<>(account(account).bill);
+    }
+
     /** An account's order numbers, newest first. */
     public synchronized List<String> orders(String account) {
         State.Customer c = account(account);

@@ -451,10 +451,11 @@ public class MyBillActivity extends BaseActivity {
             // the form untouched.
             if (resultCode == 1) {
                 String short_name = data.getStringExtra("AreaShort");
-                // The state list and the entered postcode belong to one country, so picking a
-                // different country drops them. Picking the same country keeps them.
+                // The state list, the chosen state and the entered postcode belong to one country,
+                // so picking a different country drops them. Picking the same country keeps them.
                 if (!shortName.equals(short_name)) {
                     listState.clear();
+                    stateName = "";
                     binding.editPostcode.setText("");
                     binding.txtStateProvince.setText("");
                 }

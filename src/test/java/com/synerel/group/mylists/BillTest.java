@@ -32,6 +32,12 @@ public class BillTest extends MyListsTest {
         assertEquals("United States", text(again, R.id.txt_region));
         assertEquals("10001", text(again, R.id.edit_postcode));
         assertEquals("1 Main Street", text(again, R.id.edit_address));
+
+        // another country drops the state with it
+        pick(again, again.findViewById(R.id.txt_region), "Hong Kong");
+        click(again.findViewById(R.id.bill_save));
+        waitFor(() -> server.bill(DEMO_EMAIL).get("ST_COUNTRY").equals("HK"));
+        assertEquals("", server.bill(DEMO_EMAIL).get("ST_STATE"));
     }
 
     private static void fill(MyBillActivity form, String zip) {
