@@ -325,6 +325,17 @@ public class ApplyRepairActivity extends BaseServiceActivity {
         }
 
         @Override
+        public int getViewTypeCount() {
+            return 2;
+        }
+
+        // The add tile has its own type, so a reused cell always has the layout of its position.
+        @Override
+        public int getItemViewType(int position) {
+            return position == listImage.size() ? 1 : 0;
+        }
+
+        @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
             ViewHolder holder = null;
             View view = null;

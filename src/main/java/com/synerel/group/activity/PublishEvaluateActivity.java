@@ -398,13 +398,23 @@ public class PublishEvaluateActivity extends BaseActivity{
         }
 
         @Override
+        public int getViewTypeCount() {
+            return 2;
+        }
+
+        // The add cell has its own type, so a reused cell always has the layout of its position.
+        @Override
+        public int getItemViewType(int position) {
+            return position == listImage.size() ? 1 : 0;
+        }
+
+        @Override
         public View getView(int position, View convertView, ViewGroup viewGroup) {
             View view;
             ViewHolder holder;
             if(convertView == null){
                 holder = new ViewHolder();
-                // The layout is chosen by position when the view is first inflated. The holder
-                // only has the fields for that layout.
+                // The layout is chosen by position. The holder only has the fields for that layout.
                 if(position == listImage.size()){
                     view = inflater.inflate(R.layout.adapter_apply_repair_camera_no,viewGroup,false);
                     holder.imageNo = (ImageView)view.findViewById(R.id.image_no);

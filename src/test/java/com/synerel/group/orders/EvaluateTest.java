@@ -78,6 +78,9 @@ public class EvaluateTest extends OrdersTest {
         click(form.findViewById(R.id.top_confirm));
         waitFor(form::isFinishing);
         assertEquals("Uploaded.", latestToast());
+        // the uploads cleared the picked photos: a re-layout then makes the add cell at position 0
+        grid.requestLayout();
+        settle(100);
         JsonObject left = comment("W1001");
         assertEquals(4, left.get("NO_STAR").getAsInt());
         assertEquals("D***", left.get("ST_NAME").getAsString());

@@ -76,6 +76,9 @@ public class RepairTest extends OrdersTest {
         click(form.findViewById(R.id.apply_submit));
         waitFor(form::isFinishing);
         assertEquals("Uploaded.", latestToast());
+        // the uploads cleared the picked photos: a re-layout then makes the add cell at position 0
+        grid.requestLayout();
+        settle(100);
 
         JsonObject record = ask("aflwrde/retrepair", "1").getAsJsonArray("VIPCONTENT").get(0).getAsJsonObject();
         assertEquals(3, record.get("NO_CATALOG").getAsInt());
