@@ -48,7 +48,12 @@ public class HomeTabTest extends StartTest {
         RecyclerView list = view(home, R.id.home_recyclerView);
         waitFor(() -> "Watches".equals(sectionName(list, 1)));
 
-        ViewPager head = (ViewPager) ((ViewGroup) view(home, R.id.banner_loop_layout)).getChildAt(0);
+        View banner = view(home, R.id.banner_loop_layout);
+        // the header keeps its 220dp, the banner below the 56dp search bar
+        float dp = main.getResources().getDisplayMetrics().density;
+        assertEquals(164 * dp, banner.getHeight(), 1);
+        assertEquals(56 * dp, banner.getTop(), 1);
+        ViewPager head = (ViewPager) ((ViewGroup) banner).getChildAt(0);
         click(shownPage(head));
         Intent opened = nextStarted(main);
         assertEquals(HeadInfoActivity.class.getName(), screen(opened));
