@@ -111,6 +111,7 @@ public class GoodsDetailsTest extends GoodsShopTest {
         ViewGroup labels = page.findViewById(R.id.labels_gold);
         assertEquals("7.5", ((TextView) labels.getChildAt(1)).getText().toString());
         click(labels.getChildAt(1));
+        assertTrue(labels.getChildAt(1).isSelected());
         assertEquals("HKD 4,460.00", text(root, R.id.price_orTips));
         assertEquals("3,780.00", text(root, R.id.gold_price));
         assertEquals("380.00", text(root, R.id.artificial_price));

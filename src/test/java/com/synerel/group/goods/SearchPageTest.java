@@ -69,7 +69,9 @@ public class SearchPageTest extends GoodsShopTest {
         open();
         assertEquals(View.VISIBLE, page.findViewById(R.id.history_view).getVisibility());
         assertEquals(Arrays.asList("Tote", "Aurora"), history());
-        click(((ViewGroup) page.findViewById(R.id.labels_search)).getChildAt(1));
+        ViewGroup labels = page.findViewById(R.id.labels_search);
+        assertTrue(labels.getChildAt(1).getLeft() > labels.getChildAt(0).getRight());
+        click(labels.getChildAt(1));
         assertEquals("Aurora", text(page, R.id.search_edit));
 
         // A repeated term moves to the front instead of showing twice.

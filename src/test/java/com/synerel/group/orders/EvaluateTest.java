@@ -120,6 +120,7 @@ public class EvaluateTest extends OrdersTest {
         ViewGroup labels = reviews.findViewById(R.id.labels_view);
         assertEquals("Negative (0)", ((android.widget.TextView) labels.getChildAt(3)).getText().toString());
         click(labels.getChildAt(3));
+        assertTrue(labels.getChildAt(3).isSelected());
         waitFor(() -> rows(list) == 1);
         click(labels.getChildAt(4));
         waitFor(() -> rows(list) == 2);
