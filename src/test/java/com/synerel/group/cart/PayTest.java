@@ -120,6 +120,7 @@ public class PayTest extends CartShopTest {
         assertEquals(1, toTransfer.getIntExtra("AppointId", 0));
         BankTransferActivity transfer = start(BankTransferActivity.class, toTransfer);
         waitFor(() -> text(transfer, R.id.bank).equals("Pearl River Bank"));
+        assertEquals(transfer.getWindow().getDecorView().getWidth(), transfer.findViewById(R.id.top_view).getWidth());
 
         type(transfer, R.id.transfer_amount, "4680");
         type(transfer, R.id.transfer_name, "Demo User");
