@@ -2,6 +2,7 @@ package com.synerel.group.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -57,6 +58,8 @@ public class GuidePageTest extends StartTest {
         assertFalse(SharePreferenceXutil.getUUID().isEmpty());
         // the push token is kept only once the server has taken it (apush/setpush)
         waitFor(() -> !SharePreferenceXutil.getUMToken().isEmpty());
+        // Umeng's common SDK finds its asms library: no toast of a failed start
+        assertNull(latestToast());
         waitFor(() -> ACache.get(guide).getAsJSONArray("ListHead") != null);
         assertEquals(2, ACache.get(guide).getAsJSONArray("ListHead").length());
     }
