@@ -1,8 +1,8 @@
 /*
  * Part of the stand-in for the app's shop server (see ShopServer): carts (per customer, or per
  * temporary id for a guest), orders made from the checked cart lines with their prices, shipping,
- * fees and coins, payment (bank transfer, the card payment page), the recycle bin, invoices, bills,
- * coins and the birthday coins.
+ * fees and coins, payment (reported bank transfers, the card payment page; neither takes money),
+ * the recycle bin, invoices, bills, coins and the birthday coins.
  */
 package shopserver;
 
@@ -130,7 +130,7 @@ final class CartOrderApi extends Api {
                 return err("There are no birthday coins to claim.");
             }
             r.me.birthdayYear = java.time.LocalDate.now().getYear();
-            st.addCoins(r.me, st.coins.birthday, "Birthday coins");
+            st.addCoins(r.me, st.coins.birthday, "Birthday coins", State.now());
             return ok(st.coins.birthday + " birthday coins have been added.", String.valueOf(r.me.coins));
         });
     }
@@ -239,8 +239,6 @@ final class CartOrderApi extends Api {
             q.store = st.store(at);
         }
         q.pay = r.i("NO_PAYMENTMETHOD");
-        State.Payment p = st.payment(q.pay);
-        q.fee = p == null ? 0 : State.round(q.goods * p.rate);
         q.bank = q.pay == 4 ? st.bank(r.s("ST_BANK")) : null;
         q.sale = st.salesPerson(r.s("ST_SALEID"));
         if (r.i("NO_ISOPENINTEGRAL") == 1) {
@@ -248,7 +246,13 @@ final class CartOrderApi extends Api {
             q.coins = Math.max(0, Math.min(r.i("NO_INTEGRAL"), Math.min(c.coins, (int) ((q.goods + q.ship) * ratio[0] / ratio[1]))));
             q.coinAmt = State.round((double) q.coins * ratio[1] / ratio[0]);
         }
+        q.fee = fee(st.payment(q.pay), q.goods, q.ship, q.coinAmt);
         return q;
+    }
+
+    /** The fee as the app's payment list shows it: the rate of goods + freight - coins, in whole units. */
+    private static double fee(State.Payment p, double goods, double ship, double coinAmt) {
+        return p == null ? 0 : Math.round(Math.max(0, goods + ship - coinAmt) * p.rate);
     }
 
     private Object quoteView(Quote q, ShopServer.Req r) {
@@ -320,12 +324,20 @@ final class CartOrderApi extends Api {
         o.fee = q.fee;
         o.coins = q.coins;
         o.coinAmt = q.coinAmt;
+        // Buy now sends lines as the cart does: they are the cart's when each is a cart line, quantity and all.
         List<State.CartLine> cart = st.cart(c.code);
+        boolean fromCart = true;
+        for (State.Line l : q.lines) {
+            State.CartLine in = st.cartLine(cart, l.code, l.weight);
+            fromCart &= in != null && in.qty == l.qty;
+        }
         for (State.Line l : q.lines) {
             st.item(l.code).stock -= l.qty;
-            cart.remove(st.cartLine(cart, l.code, l.weight));
+            if (fromCart) {
+                cart.remove(st.cartLine(cart, l.code, l.weight));
+            }
         }
-        st.addCoins(c, -q.coins, "Used on order " + o.no);
+        st.addCoins(c, -q.coins, "Used on order " + o.no, o.date);
         if (o.total() <= 0) {
             st.recordPayment(o, 0, st.paymentName(o.pay), State.now(), "");
             return new ShopServer.Reply(801, "The order is paid.", payView(o));
@@ -372,7 +384,7 @@ final class CartOrderApi extends Api {
         o.pay = p.id;
         o.bank = p.id == 4 ? st.bank(r.s("ST_BANK")).id : "";
         o.sale = sale.isEmpty() ? "" : st.salesPerson(sale).code;
-        o.fee = State.round(o.goods * p.rate);
+        o.fee = fee(p, o.goods, o.ship, o.coinAmt);
         return ok("Order changed.", payView(o));
     }
 
@@ -426,13 +438,19 @@ final class CartOrderApi extends Api {
      */
     private Object payOrderView(State.Order o) {
         boolean online = o.mark == 0 && o.pay != 4 && o.pay != 5 && o.pay != 6;
+        List<Object> reported = new ArrayList<>();
+        for (String[] t : o.reported) {
+            reported.add(m("NO_INDEXID", reported.size() + 1, "ST_RN", t[2], "ST_PREFIXNO", o.no, "ST_NEWPREFIXNO", o.no,
+                    "NO_AMT", Double.parseDouble(t[1]), "DT_DATE", t[0], "ST_PAYMENTURL", "", "NO_COMPLETE", 0, "NO_ISBILL", 0));
+        }
         return m("NO_INDEXID", o.index, "NO_ISPAY", o.status, "ST_RN", o.rn, "ST_ERRORINFO", "", "ST_PREFIXNO", o.no,
-                "ST_NEWPREFIXNO", o.no, "NO_ORDERSTATUS", o.status, "ST_ORDERSTATUS", o.status == 1 ? "Paid" : "Unpaid",
+                "ST_NEWPREFIXNO", o.no, "NO_ORDERSTATUS", o.status,
+                "ST_ORDERSTATUS", o.status == 1 ? "Paid" : reported.isEmpty() ? "Unpaid" : "Transfer reported, not yet received",
                 "NO_PAYMENTMETHOD", o.pay, "ST_PAYMENT", st.paymentName(o.pay), "NO_ONLINE", o.online,
                 "ST_PAYMENTURL", online ? srv.url() + "page/pay/" + o.no : "", "NO_TYPE", 0, "ST_PICKUPSTOCK", pickup(o),
                 "ST_CURR", "HKD", "NO_TOTAMT", State.round(o.total() + o.coinAmt), "NO_INTEGRAL", o.coins, "NO_INTEGRALAMT", o.coinAmt,
                 "NO_WAITAMT", Math.max(0, State.round(o.total() - o.paid)), "NO_ALREADYAMT", State.round(o.paid + o.coinAmt), "NO_WAITQTY", o.status == 0 ? 1 : 0,
-                "LT_MULTIPAY", new ArrayList<>(), "NO_ISBILL", online && o.pay == 3 ? 1 : 0, "ST_LOC_ID", o.store);
+                "LT_MULTIPAY", reported, "NO_ISBILL", online && o.pay == 3 ? 1 : 0, "ST_LOC_ID", o.store);
     }
 
     private String pickup(State.Order o) {
@@ -444,7 +462,7 @@ final class CartOrderApi extends Api {
         return m("NO_ID", b.id, "ST_NAME", b.name, "ST_AC", b.contact, "ST_CONTACT", b.ac, "ST_REMARK", b.remark);
     }
 
-    /** A bank transfer the customer reports: recorded as a payment of the order. */
+    /** A bank transfer the customer reports: kept and shown as reported; the order stays unpaid. */
     private Object transfer(ShopServer.Req r) {
         State.Order o = myOrder(r, r.s("ST_PREFIXNO"));
         if (o == null || o.status == 1 || o.mark != 0) {
@@ -456,17 +474,22 @@ final class CartOrderApi extends Api {
         if (o.pay != 4) {
             o.pay = 4;
             o.bank = st.bank("").id;
-            o.fee = State.round(o.goods * st.payment(4).rate);
+            o.fee = fee(st.payment(4), o.goods, o.ship, o.coinAmt);
         }
-        st.recordPayment(o, r.d("NO_TRANSFERAMT"), "BANK", r.s("ST_TRANSFERDATE"), r.s("ST_TRANSFERRN"));
-        o.payInfo.put("ST_REMARK", r.s("ST_TRANSFERNAME"));
-        return ok(o.status == 1 ? "Payment received." : "Transfer recorded; HKD " + State.round(o.total() - o.paid) + " still due.", "");
+        o.reported.add(new String[]{r.s("ST_TRANSFERDATE"), String.valueOf(State.round(r.d("NO_TRANSFERAMT"))), r.s("ST_TRANSFERRN")});
+        o.rn = r.s("ST_TRANSFERRN");
+        return ok("Transfer reported. The order stays unpaid until the money is received.", "");
     }
 
     // ---- invoices and bills ----
 
     private static String invoiceNo(State.Order o) {
         return "IV" + o.no.substring(5);
+    }
+
+    /** An invoice's total: its lines less the coins (its discount); no freight or fee. */
+    private static double invoiceTotal(State.Order o) {
+        return State.round(o.goods - o.coinAmt);
     }
 
     /** Paid orders: type 0 by invoice number, 1 by order number; options 0 number, 1 item code, 2 item name. */
@@ -490,7 +513,7 @@ final class CartOrderApi extends Api {
                         "NO_QTY", l.qty, "NO_WEIGHT", l.weight, "ST_ITEMGROUP", l.group));
             }
             return m("ST_PREFIXNO", type == 0 ? invoiceNo(o) : o.no, "DT_ACTIONDATE", o.date, "NO_STATUS", o.mark,
-                    "NO_TOTAMT", o.total(), "LT_ITEMINFO", lines);
+                    "NO_TOTAMT", invoiceTotal(o), "LT_ITEMINFO", lines);
         });
     }
 
@@ -508,9 +531,10 @@ final class CartOrderApi extends Api {
                     "NO_DISCOUNT_P", Math.round((list - l.price) * 100 / list), "NO_QTY", l.qty,
                     "NO_TOTAL", State.round(l.price * l.qty), "NO_WEIGHT", l.weight, "ST_ITEMGROUP", l.group));
         }
-        return m("ST_VIPID", r.me.code, "ST_NICKNAME", r.me.name, "ST_NAME", r.me.name, "DT_ACTIONDATE", o.date,
+        State.Sales s = st.salesPerson(o.sale);
+        return m("ST_VIPID", r.me.code, "ST_NICKNAME", s == null ? "" : s.name, "ST_NAME", r.me.name, "DT_ACTIONDATE", o.date,
                 "ST_PREFIXNO", invoiceNo(o), "ST_LOC_ID", o.store.isEmpty() ? "WEB" : o.store, "NO_TOTQTY", o.qty(),
-                "NO_TOTAMT", o.total(), "NO_MINUS", o.coinAmt, "ST_CURR", "HKD", "NO_DISCOUNT_P", 0, "ST_STAFFID", o.sale,
+                "NO_TOTAMT", invoiceTotal(o), "NO_MINUS", o.coinAmt, "ST_CURR", "HKD", "NO_DISCOUNT_P", 0, "ST_STAFFID", o.sale,
                 "ST_GROUP", "", "USEINTEGRAL", String.valueOf(o.coins), "GIVEINTEGRAL", String.valueOf(o.earned), "RSALESD_MODEL", lines);
     }
 
@@ -535,7 +559,7 @@ final class CartOrderApi extends Api {
 
     // ---- web pages: invoice, parcel tracking, card payment ----
 
-    String page(String kind, String no, boolean confirm) {
+    String page(String kind, String no) {
         State.Order o = st.order(no);
         if (o == null) {
             return null;
@@ -549,16 +573,13 @@ final class CartOrderApi extends Api {
                     b.append("<tr><td>").append(ShopServer.esc(l.name)).append("</td><td>").append(l.qty).append(" x HKD ")
                             .append(l.price).append("</td></tr>");
                 }
-                return b.append("</table><p>Total HKD ").append(o.total()).append("</p>").toString();
+                return b.append("</table><p>Total HKD ").append(invoiceTotal(o)).append("</p>").toString();
             case "track":
                 return head + "<p>" + (o.mark == 2 ? "Cancelled" : o.mark == 1 ? "Delivered" : o.status == 1 ? "Paid, being prepared"
                         : "Waiting for payment") + "</p>";
             case "pay":
-                if (confirm && o.status == 0 && o.mark == 0) {
-                    st.recordPayment(o, State.round(o.total() - o.paid), st.paymentName(o.pay), State.now(), "WEB" + o.index);
-                }
                 return head + (o.status == 1 ? "<p>Paid. Thank you.</p>" : "<p>Amount due: HKD " + State.round(o.total() - o.paid)
-                        + "</p><p><a href=\"" + srv.url() + "page/pay/" + o.no + "?confirm=1\">Pay now</a></p>");
+                        + "</p><p>This page stands in for the card payment service and takes no payment: the order stays unpaid.</p>");
             default:
                 return null;
         }

@@ -85,7 +85,7 @@ final class CatalogApi extends Api {
         });
         s.route("aorder/orderterms", ShopServer.T0, r -> st.pages.get("terms"));
         s.route("ahelper/Chat", ShopServer.T0, r -> m("ST_WHATSAPP", st.chat.whatsapp, "ST_WECHAT_IMG", img("wechat-qr"),
-                "ST_WECHAT_ID", st.chat.wechatId, "ST_WECHAT_URL", ""));
+                "ST_WECHAT_ID", st.chat.wechatId, "ST_WECHAT_URL", st.chat.wechatUrl));
         s.route("aversion/getversion", ShopServer.T0, r -> m("ST_KEY", st.version.key, "ST_VALUE", st.version.value,
                 "NO_MARK", st.version.mark, "ST_DESCRIPTION", st.version.text));
         s.route("ahx/hstatus", ShopServer.TL, r -> st.chat.contact);
@@ -135,7 +135,7 @@ final class CatalogApi extends Api {
 
     static Map<String, Object> salesView(State.Sales p, ShopServer srv) {
         return m("ST_CODE", p.code, "ST_NICKNAME", p.nick, "ST_NAME", p.name, "ST_SURNAME", "", "ST_HEAD_IMG", srv.img("sales-" + p.code),
-                "ST_WECHAT_QRCODE_IMG", srv.img("qr-" + p.code), "ST_LINE_QRCODE_IMG", "", "ST_COMPANY_TEL", p.tel, "ST_TEL", p.tel,
+                "ST_WECHAT_QRCODE_IMG", srv.img("qr-" + p.code), "ST_LINE_QRCODE_IMG", "", "ST_COMPANY_TEL", p.tel, "ST_TEL", p.direct,
                 "ST_MOBILE_PHONE", p.mobile, "ST_WHATSAPP", p.whatsapp, "ST_LINE", p.line, "ST_WECHAT", p.wechat, "ST_EMAIL", p.email,
                 "ST_WORKING_HOURS", p.hours, "ST_WORKING_ADDRESS", p.address, "ST_WORKING_HOURS_ENG", p.hours,
                 "ST_WORKING_ADDRESS_ENG", p.address);

@@ -8,6 +8,7 @@
  * Demo account: demo@shop.example (or phone +852 55500100), password demo1234. It has an address,
  * coins and earlier orders in each state (unpaid, paid, completed, cancelled).
  * Verification codes are printed to stdout ("[shop] code for ...") and kept for lastCode().
+ * Nothing here takes a payment: only a test's own setPaid() sets an order paid.
  */
 package shopserver;
 
@@ -183,20 +184,21 @@ public final class ShopServer {
     public static ShopServer start() throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         State st;
-        try (InputStream in = seed()) {
+        try (InputStream in = file("seed.json")) {
             st = GSON.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), State.class);
         }
         st.init();
         return new ShopServer(http, st, Files.createTempDirectory("shop-uploads"));
     }
 
-    private static InputStream seed() throws IOException {
-        InputStream in = ShopServer.class.getResourceAsStream("seed.json");
+    /** A file beside this one: the seed, the goods video. */
+    private static InputStream file(String name) throws IOException {
+        InputStream in = ShopServer.class.getResourceAsStream(name);
         if (in != null) {
             return in;
         }
-        Path p = Paths.get("stubs/server/shopserver/seed.json");
-        return Files.newInputStream(Files.exists(p) ? p : Paths.get("shopserver/seed.json"));
+        Path p = Paths.get("stubs/server/shopserver/" + name);
+        return Files.newInputStream(Files.exists(p) ? p : Paths.get("shopserver/" + name));
     }
 
     /** The base URL, ending in "/", that CommonConstants.url takes. */
@@ -258,6 +260,22 @@ public final class ShopServer {
             out.add(l.code + (l.weight != 0 ? "/" + l.weight : "") + " x" + l.qty);
         }
         return out;
+    }
+
+    /**
+     * Sets an order paid in full, as the shop does once the money has arrived; it earns its coins.
+     * For tests only: no HTTP route leads here.
+     */
+    public synchronized void setPaid(String orderNo) {
+        State.Order o = st.order(orderNo);
+        if (o.status == 0) {
+            st.recordPayment(o, State.round(o.total() - o.paid), st.paymentName(o.pay), State.now(), o.rn);
+        }
+    }
+
+    /** Sets the WeChat link of ahelper/Chat; "" serves none, and the app then shows its WeChat panel. */
+    public synchronized void setWeChatUrl(String url) {
+        st.chat.wechatUrl = url;
     }
 
     /** Shows or hides the app's floating contact button (ahx/hstatus). */
@@ -367,7 +385,6 @@ public final class ShopServer {
     }
 
     private void get(HttpExchange ex, String path) throws IOException {
-        String query = ex.getRequestURI().getRawQuery();
         if (path.startsWith("img/") && path.endsWith(".png")) {
             String name = path.substring(4, path.length() - 4);
             send(ex, 200, "image/png", images.computeIfAbsent(name, ShopServer::png));
@@ -375,6 +392,12 @@ public final class ShopServer {
             Path p = files.resolve(path.substring(6));
             String type = Files.probeContentType(p);
             send(ex, 200, type == null ? "application/octet-stream" : type, Files.readAllBytes(p));
+        } else if (path.matches("video/[A-Za-z0-9-]+\\.mp4")) {
+            try (InputStream in = file(path.substring(6))) {
+                send(ex, 200, "video/mp4", in.readAllBytes());
+            } catch (java.nio.file.NoSuchFileException e) {
+                send(ex, 404, "text/plain", ("no such video: " + path).getBytes(StandardCharsets.UTF_8));
+            }
         } else if (path.startsWith("aversion/download/") && packages.containsKey(path.substring(18))) {
             send(ex, 200, "application/vnd.android.package-archive", packages.get(path.substring(18)));
         } else if (path.startsWith("acbomenu/")) {
@@ -384,7 +407,7 @@ public final class ShopServer {
             String html = p.length == 3 && p[1].equals("item") ? catalog.itemPage(p[2])
                     : p.length == 3 && p[1].equals("label") ? catalog.labelPage(p[2])
                     : p.length == 3 && p[1].equals("store") ? catalog.storePage(p[2])
-                    : p.length == 3 ? orders.page(p[1], p[2], query != null && query.contains("confirm=1"))
+                    : p.length == 3 ? orders.page(p[1], p[2])
                     : st.pages.get(p[1]);
             if (html == null) {
                 send(ex, 404, "text/plain", "no such page".getBytes(StandardCharsets.UTF_8));

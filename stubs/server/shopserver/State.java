@@ -100,7 +100,8 @@ final class State {
     }
 
     static final class Sales {
-        String code, nick, name, mobile, tel, email, whatsapp, line = "", wechat, hours, address;
+        /** tel: the company's phone; direct: the salesperson's own line. */
+        String code, nick, name, mobile, tel, direct, email, whatsapp, line = "", wechat, hours, address;
     }
 
     static final class Country {
@@ -111,7 +112,7 @@ final class State {
     }
 
     static final class Chat {
-        String whatsapp, wechatId;
+        String whatsapp, wechatId, wechatUrl;
         boolean contact;
     }
 
@@ -197,6 +198,8 @@ final class State {
         double goods, ship, fee, coinAmt, paid;
         /** The recorded payment: RPaymentInfoModel keys. */
         Map<String, Object> payInfo;
+        /** Bank transfers the customer reported, {date, amount, batch}: not money received. */
+        List<String[]> reported = new ArrayList<>();
 
         double total() {
             return round(goods + ship + fee - coinAmt);
@@ -482,10 +485,10 @@ final class State {
         return m;
     }
 
-    void addCoins(Customer c, int n, String text) {
+    void addCoins(Customer c, int n, String text, String date) {
         if (n != 0) {
             c.coins += n;
-            c.coinLog.add(new String[]{text, now(), (n > 0 ? "+" : "") + n});
+            c.coinLog.add(new String[]{text, date, (n > 0 ? "+" : "") + n});
         }
     }
 
@@ -568,7 +571,7 @@ final class State {
         if (o.status == 0 && o.paid >= o.total() - 0.005) {
             o.status = 1;
             o.earned = (int) (o.total() / coins.earnPer);
-            addCoins(customer(o.owner), o.earned, "Earned on order " + o.no);
+            addCoins(customer(o.owner), o.earned, "Earned on order " + o.no, date);
         }
     }
 }

@@ -19,6 +19,7 @@ import com.synerel.group.R;
 import com.synerel.group.activity.CashierDeskActivity;
 import com.synerel.group.activity.ConfirmOrderActivity;
 import com.synerel.group.activity.EditAddressActivity;
+import com.synerel.group.activity.GoodsDetailsActivity;
 import com.synerel.group.activity.MyAddressActivity;
 import com.synerel.group.activity.PaymentActivity;
 import com.synerel.group.activity.SalesPersonActivity;
@@ -26,6 +27,8 @@ import com.synerel.group.activity.SelectMakeTickActivity;
 import com.synerel.group.activity.SelectStoreActivity;
 import com.synerel.group.activity.ShoppingCartActivity;
 import com.synerel.group.activity.UseIntegralActivity;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -92,9 +95,9 @@ public class CheckoutTest extends CartShopTest {
         assertEquals("Service charge: 18.00", text(ways.getChildAt(2), R.id.bank_service));
         click(ways.getChildAt(2));
         assertEquals(3, shadowOf(payment).getResultIntent().getIntExtra("PayId", 0));
-        backTo(request, payment, "Total: 737.25");
+        backTo(request, payment, "Total: 738.00");
         assertEquals("MasterCard Payment Gateway", text(R.id.select_pay));
-        assertEquals("+ HKD 17.25", text(R.id.service_price));
+        assertEquals("+ HKD 18.00", text(R.id.service_price));
 
         settle(1100);
         click(page.findViewById(R.id.place_order));
@@ -115,6 +118,29 @@ public class CheckoutTest extends CartShopTest {
         assertEquals(CashierDeskActivity.class.getName(), desk.getComponent().getClassName());
         assertEquals(no, desk.getStringExtra("OrderCode"));
         assertEquals(0, desk.getIntExtra("IsPay", -1));
+    }
+
+    @Test
+    public void buyNowLeavesTheCartAlone() {
+        logInAsDemo();
+        addToCart("W1003", "Watches");
+        addToCart("W1003", "Watches");
+        GoodsDetailsActivity goods = start(GoodsDetailsActivity.class, new Intent().putExtra("Code", "W1003"));
+        settle(1100);
+        click(goods.findViewById(R.id.goods_buyNow));
+        order = open(ConfirmOrderActivity.class, nextStarted(goods));
+        page = order.get();
+        waitFor(() -> text(R.id.aggregate_price).equals("Total: 2,880.00"));
+        click(page.findViewById(R.id.relative_pay));
+        Intent request = nextStarted(page);
+        PaymentActivity payment = open(PaymentActivity.class, request).get();
+        pick(payment, R.id.recycler_payment, 2);
+        backTo(request, payment, "Total: 2,952.00");
+        click(page.findViewById(R.id.consent_clause));
+        settle(1100);
+        click(page.findViewById(R.id.place_order));
+        waitForNextStarted(page);
+        assertEquals(Arrays.asList("W1003 x2"), server.cartLines("C000001"));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.synerel.group.R;
 import com.synerel.group.activity.BankTransferActivity;
@@ -54,7 +55,7 @@ public class PayTest extends CartShopTest {
     }
 
     @Test
-    public void addPlusCheckoutAndPayByBankTransfer() {
+    public void addPlusCheckoutAndReportABankTransfer() {
         logInAsDemo();
         GoodsDetailsActivity details = start(GoodsDetailsActivity.class, new Intent().putExtra("Code", "B3001"));
         settle(1100);
@@ -100,13 +101,30 @@ public class PayTest extends CartShopTest {
         click(transfer.findViewById(R.id.submit));
         click(dialog().getButton(AlertDialog.BUTTON_POSITIVE));
         waitFor(transfer::isFinishing);
-        assertEquals("paid", server.orderState(no));
+        assertEquals("unpaid", server.orderState(no));
 
+        // The desk shows the transfer as reported, with its date, amount and batch; nothing is paid yet.
         CashierDeskActivity again = desk(nextStarted(transfer));
-        assertEquals("HKD 0.00", text(again, R.id.noPaid));
-        assertEquals("HKD 1,380.00", text(again, R.id.paid));
+        assertEquals("HKD 1,380.00", text(again, R.id.noPaid));
+        assertEquals("HKD 0.00", text(again, R.id.paid));
+        assertEquals("Transfer reported, not yet received", text(again, R.id.pay_status));
         assertEquals("TRX 4411", text(again, R.id.batch));
-        assertEquals(View.GONE, again.findViewById(R.id.btn_pay).getVisibility());
+        RecyclerView reported = again.findViewById(R.id.recycle_cashier);
+        waitFor(() -> reported.getChildCount() == 1);
+        assertEquals("2024-04-02 10:30:00", text(reported.getChildAt(0), R.id.paymentDate));
+        assertEquals("HKD 1,380.00", text(reported.getChildAt(0), R.id.totalMoney));
+        assertEquals("TRX 4411", text(reported.getChildAt(0), R.id.refStrNo));
+        click(again.findViewById(R.id.btn_order));
+        OrderDetailsActivity shown = start(OrderDetailsActivity.class, nextStarted(again));
+        waitFor(() -> text(shown, R.id.reference).equals("TRX 4411"));
+        assertEquals("HKD 0.00", text(shown, R.id.paid));
+
+        // Once the shop has the money, the order is paid and the desk has nothing left to pay.
+        server.setPaid(no);
+        CashierDeskActivity paid = desk(deskOf(no));
+        assertEquals("HKD 0.00", text(paid, R.id.noPaid));
+        assertEquals("HKD 1,380.00", text(paid, R.id.paid));
+        assertEquals(View.GONE, paid.findViewById(R.id.btn_pay).getVisibility());
     }
 
     @Test
@@ -138,7 +156,7 @@ public class PayTest extends CartShopTest {
     }
 
     @Test
-    public void changedToCardThenPaidThroughTheBillingForm() throws Exception {
+    public void changedToCardThenSentThroughTheBillingFormToThePaymentPage() throws Exception {
         logInAsDemo();
         CashierDeskActivity desk = desk(deskOf(UNPAID));
         click(desk.findViewById(R.id.btn_order));
@@ -197,10 +215,10 @@ public class PayTest extends CartShopTest {
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         String page = browser.getDataString();
         assertTrue(page.endsWith("page/pay/" + UNPAID));
-        try (InputStream in = new URL(page + "?confirm=1").openStream()) {
-            assertTrue(new String(in.readAllBytes()).contains("Paid. Thank you."));
+        try (InputStream in = new URL(page).openStream()) {
+            assertTrue(new String(in.readAllBytes()).contains("takes no payment"));
         }
-        assertEquals("paid", server.orderState(UNPAID));
+        assertEquals("unpaid", server.orderState(UNPAID));
         web.onBackPressed();
         assertTrue(web.isFinishing());
     }

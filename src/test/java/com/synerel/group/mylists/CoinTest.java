@@ -23,6 +23,8 @@ public class CoinTest extends MyListsTest {
         waitFor(() -> count(rows) == 5);
         assertEquals("Opening balance", text(row(rows, 4), R.id.coin_describe));
         assertEquals("+500.00", text(row(rows, 4), R.id.coin_number));
+        assertEquals("Earned on order SOWeb000001", text(row(rows, 3), R.id.coin_describe));
+        assertEquals("2024/01/08 14:20:00", text(row(rows, 3), R.id.coin_date));
         double sum = 0;
         for (int i = 1; i < 5; i++) {
             sum += Double.parseDouble(text(row(rows, i), R.id.coin_number).replace(",", ""));

@@ -28,6 +28,8 @@ public class InvoiceTest extends MyListsTest {
         RecyclerView rows = board.findViewById(R.id.coin_recycler);
         waitFor(() -> count(rows) == 3);
         assertEquals(board.getString(R.string.language_orderNumber) + "：IV000004", text(row(rows, 0), R.id.number));
+        // the lines' total: no freight or card fee
+        assertEquals(board.getString(R.string.language_total) + ":HKD 690.00", text(row(rows, 1), R.id.total_price));
 
         click(board.findViewById(R.id.is_btnOrder));
         waitFor(() -> text(row(rows, 0), R.id.number).endsWith("SOWeb000004"));
@@ -70,6 +72,7 @@ public class InvoiceTest extends MyListsTest {
         assertEquals(screen.getString(R.string.language_amount) + "(HKD):1,960.00", text(row(rows, 2), R.id.amount_money));
         View footer = row(rows, 3);
         assertEquals("C000001", text(footer, R.id.customer_num));
+        assertEquals("", text(footer, R.id.salesman_name));
         assertEquals(screen.getString(R.string.language_totalGoodsNumber, 3), text(footer, R.id.invoice_quantity));
 
         click(footer.findViewById(R.id.invoiceDownload));

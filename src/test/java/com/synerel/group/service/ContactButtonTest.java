@@ -83,6 +83,7 @@ public class ContactButtonTest extends ServiceShopTest {
 
     @Test
     public void weChatPanelCopiesTheIdAndSavesTheQrOnLongPress() {
+        server.setWeChatUrl("");
         fetchChatAccounts();
         MediaStoreDouble media = MediaStoreDouble.install();
         HeadInfoActivity page = openPage();
@@ -107,8 +108,6 @@ public class ContactButtonTest extends ServiceShopTest {
     @Test
     public void weChatUrlOpensOnlyWithWeChatInstalledAndCarriesTheItemLink() {
         fetchChatAccounts();
-        SharePreferenceXutil.saveConsultAccount("+85255500000", SharePreferenceXutil.getWeChatImage(),
-                "shop_service", "weixin://dl/chat?shop_service");
         GoodsDetailsActivity goods = start(GoodsDetailsActivity.class, new Intent().putExtra("Code", "W1001"));
         waitFor(() -> SharePreferenceXutil.getGoodsDetailsDept().equals("Watches"));
         click(goods.findViewById(R.id.chatImage));

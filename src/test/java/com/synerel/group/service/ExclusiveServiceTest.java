@@ -86,6 +86,6 @@ public class ExclusiveServiceTest extends ServiceShopTest {
         click((View) page.findViewById(R.id.cus_phone1).getParent());
         assertEquals("+852 2111 0001", alertTitle(latestAlert()));
         click((View) page.findViewById(R.id.cus_phone2).getParent());
-        assertEquals("+852 2111 0001", alertTitle(latestAlert()));
+        assertEquals("+852 2111 0111", alertTitle(latestAlert()));
     }
 }
