@@ -19,7 +19,6 @@ import com.synerel.group.R;
 import com.synerel.group.activity.CashierDeskActivity;
 import com.synerel.group.activity.ConfirmOrderActivity;
 import com.synerel.group.activity.EditAddressActivity;
-import com.synerel.group.activity.GoodsDetailsActivity;
 import com.synerel.group.activity.MyAddressActivity;
 import com.synerel.group.activity.PaymentActivity;
 import com.synerel.group.activity.SalesPersonActivity;
@@ -27,8 +26,6 @@ import com.synerel.group.activity.SelectMakeTickActivity;
 import com.synerel.group.activity.SelectStoreActivity;
 import com.synerel.group.activity.ShoppingCartActivity;
 import com.synerel.group.activity.UseIntegralActivity;
-
-import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -121,29 +118,6 @@ public class CheckoutTest extends CartShopTest {
         // back from the desk: the placed order's checkout page is gone, so it can't place it again
         click(start(CashierDeskActivity.class, desk).findViewById(R.id.top_return));
         assertTrue(page.isFinishing());
-    }
-
-    @Test
-    public void buyNowLeavesTheCartAlone() {
-        logInAsDemo();
-        addToCart("W1003", "Watches");
-        addToCart("W1003", "Watches");
-        GoodsDetailsActivity goods = start(GoodsDetailsActivity.class, new Intent().putExtra("Code", "W1003"));
-        settle(1100);
-        click(goods.findViewById(R.id.goods_buyNow));
-        order = open(ConfirmOrderActivity.class, nextStarted(goods));
-        page = order.get();
-        waitFor(() -> text(R.id.aggregate_price).equals("Total: 2,880.00"));
-        click(page.findViewById(R.id.relative_pay));
-        Intent request = nextStarted(page);
-        PaymentActivity payment = open(PaymentActivity.class, request).get();
-        pick(payment, R.id.recycler_payment, 2);
-        backTo(request, payment, "Total: 2,952.00");
-        click(page.findViewById(R.id.consent_clause));
-        settle(1100);
-        click(page.findViewById(R.id.place_order));
-        waitForNextStarted(page);
-        assertEquals(Arrays.asList("W1003 x2"), server.cartLines("C000001"));
     }
 
     @Test

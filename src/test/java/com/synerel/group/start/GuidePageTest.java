@@ -44,7 +44,8 @@ public class GuidePageTest extends StartTest {
         GuidePageActivity guide = guide();
         View consent = guide.findViewById(R.id.layout_dialog);
         assertEquals(View.VISIBLE, consent.getVisibility());
-        waitFor(() -> !SharePreferenceXutil.getPrivacyUrl().isEmpty());
+        // the stored link has a default until the server's arrives
+        waitFor(() -> SharePreferenceXutil.getPrivacyUrl().startsWith(server.url()));
         TextView message = guide.findViewById(R.id.message);
         ((Spanned) message.getText()).getSpans(0, message.length(), ClickableSpan.class)[0].onClick(message);
         Intent policy = nextStarted(guide);
