@@ -55,6 +55,8 @@ public abstract class ShopTest {
     @Before
     public void startServer() throws Exception {
         setStatic(SharePreferenceXutil.class, "sp", null);
+        // the language that the first start (WelcomeActivity) saves on this English device
+        SharePreferenceXutil.SaveLanguage("English", 2);
         setStatic(ToastUtils.class, "oldMsg", null);
         setStatic(ButtonUtils.class, "lastClickTime", 0L);
         setStatic(PushAgent.class, "instance", null);
