@@ -160,13 +160,17 @@ public class MyTabTest extends StartTest {
 
     @Test
     @Config(qualifiers = "b+zh+Hans+HK")
-    public void aChosenLanguageIsAppliedAndKeptAtTheNextStart() {
+    public void aChosenLanguageShowsItsTextsAndIsKeptAtTheNextStart() {
         ActivityController<MainActivity> screen = launchMain();
         MainActivity main = screen.get();
         Fragment my = myTab(main);
+        pick(screen, my, R.id.linear_language, 6, 3);
+        assertTexts(main, my, "ホーム", "ログイン / 新規登録", "ログイン");
+        assertEquals("JPY", text(my, R.id.me_currency));
         pick(screen, my, R.id.linear_language, 6, 1);
         assertEquals("繁體中文", text(my, R.id.me_language));
         assertEquals("HKD", text(my, R.id.me_currency));
+        assertTexts(main, my, "首頁", "登入 / 註冊", "登入");
         assertEquals(Locale.TRADITIONAL_CHINESE, main.getResources().getConfiguration().getLocales().get(0));
 
         // the next start is a new process, in the device's own locale (Simplified Chinese, Hong Kong)
@@ -174,6 +178,16 @@ public class MyTabTest extends StartTest {
         LocaleList.setDefault(LocaleList.forLanguageTags("zh-Hans-HK"));
         WelcomeActivity welcome = start(WelcomeActivity.class, new Intent());
         assertEquals(Locale.TRADITIONAL_CHINESE, welcome.getResources().getConfiguration().getLocales().get(0));
+
+        pick(screen, my, R.id.linear_language, 6, 2);
+        assertTexts(main, my, "Home", "Log in / Register", "Log in");
+    }
+
+    /** The main screen's first tab, the My tab's login entry and the login screen opened after the choice. */
+    private static void assertTexts(MainActivity main, Fragment my, String tab, String loginEntry, String login) {
+        assertEquals(tab, text(main, R.id.page1));
+        assertEquals(loginEntry, text(my, R.id.btn_login));
+        assertEquals(login, text(start(LoginActivity.class, new Intent()), R.id.login_btn));
     }
 
     /** Taps a My tab row that opens the picker, picks a row and returns with the result. */
