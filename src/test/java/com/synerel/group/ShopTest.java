@@ -17,7 +17,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.synerel.group.activity.LoginActivity;
 import com.synerel.group.activity.WelcomeActivity;
+import com.synerel.group.application.MyApplication;
 import com.synerel.group.constant.CommonConstants;
+import com.synerel.group.http.NetworkUtil;
 import com.synerel.group.utils.ButtonUtils;
 import com.synerel.group.utils.SharePreferenceXutil;
 import com.synerel.group.utils.ToastUtils;
@@ -50,7 +52,8 @@ public abstract class ShopTest {
      * Robolectric gives each test a new application but keeps the app's static fields, so the ones a
      * new process would start with are set back: each test starts logged out, with no toast taken as a
      * repeat (ToastUtils drops a text shown again within 2 s), no tap as too quick (ButtonUtils drops
-     * one within 1 s of the last), no push agent of an earlier application and no push target.
+     * one within 1 s of the last), no push agent or network client of an earlier application and no
+     * push target.
      */
     @Before
     public void startServer() throws Exception {
@@ -60,6 +63,7 @@ public abstract class ShopTest {
         setStatic(ToastUtils.class, "oldMsg", null);
         setStatic(ButtonUtils.class, "lastClickTime", 0L);
         setStatic(PushAgent.class, "instance", null);
+        setStatic(NetworkUtil.class, "instance", null);
         setStatic(WelcomeActivity.class, "typeId", "");
         setStatic(WelcomeActivity.class, "extraValues", "");
         // a device has an Android id (DeviceUtils.getUniqueId); Robolectric's has none until one is set
@@ -72,6 +76,8 @@ public abstract class ShopTest {
 
     @After
     public void stopServer() {
+        // the process ends: no answer of this test still on its way reaches the next one
+        MyApplication.requestQueue.cancelAll(request -> true);
         server.stop();
     }
 
