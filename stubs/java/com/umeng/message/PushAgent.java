@@ -22,6 +22,9 @@ public class PushAgent {
     private static final String KEY_ALIAS_PREFIX = "alias_";
 
     private static PushAgent instance;
+    // Umeng's common SDK (UMConfigure.init) takes a PushAgent without a field of this name for a push
+    // SDK older than 6.2.0 and toasts a warning on every start.
+    private static boolean isZyb;
 
     private final SharedPreferences prefs;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());

@@ -23,6 +23,7 @@ import com.synerel.group.http.NetworkUtil;
 import com.synerel.group.utils.ButtonUtils;
 import com.synerel.group.utils.SharePreferenceXutil;
 import com.synerel.group.utils.ToastUtils;
+import com.umeng.commonsdk.UMConfigure;
 import com.umeng.message.PushAgent;
 
 import java.lang.reflect.Field;
@@ -52,8 +53,8 @@ public abstract class ShopTest {
      * Robolectric gives each test a new application but keeps the app's static fields, so the ones a
      * new process would start with are set back: each test starts logged out, with no toast taken as a
      * repeat (ToastUtils drops a text shown again within 2 s), no tap as too quick (ButtonUtils drops
-     * one within 1 s of the last), no push agent or network client of an earlier application and no
-     * push target.
+     * one within 1 s of the last), no push agent or network client of an earlier application, Umeng's
+     * SDK not started and no push target.
      */
     @Before
     public void startServer() throws Exception {
@@ -63,6 +64,7 @@ public abstract class ShopTest {
         setStatic(ToastUtils.class, "oldMsg", null);
         setStatic(ButtonUtils.class, "lastClickTime", 0L);
         setStatic(PushAgent.class, "instance", null);
+        setStatic(UMConfigure.class, "isInit", false);
         setStatic(NetworkUtil.class, "instance", null);
         setStatic(WelcomeActivity.class, "typeId", "");
         setStatic(WelcomeActivity.class, "extraValues", "");

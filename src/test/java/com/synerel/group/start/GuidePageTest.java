@@ -24,6 +24,7 @@ import com.synerel.group.activity.SimpleWebViewActivity;
 import com.synerel.group.activity.WelcomeActivity;
 import com.synerel.group.utils.ACache;
 import com.synerel.group.utils.SharePreferenceXutil;
+import com.umeng.commonsdk.UMConfigure;
 
 import org.junit.Test;
 
@@ -59,7 +60,9 @@ public class GuidePageTest extends StartTest {
         assertFalse(SharePreferenceXutil.getUUID().isEmpty());
         // the push token is kept only once the server has taken it (apush/setpush)
         waitFor(() -> !SharePreferenceXutil.getUMToken().isEmpty());
-        // Umeng's common SDK finds its asms library: no toast of a failed start
+        // Umeng's common SDK finds its asms library and a push SDK it takes: no toast of its start
+        waitFor(UMConfigure::getInitStatus);
+        settle(2000);
         assertNull(latestToast());
         waitFor(() -> ACache.get(guide).getAsJSONArray("ListHead") != null);
         assertEquals(2, ACache.get(guide).getAsJSONArray("ListHead").length());

@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -29,6 +30,8 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -70,6 +73,21 @@ public class MainScreenTest extends StartTest {
         main.onBackPressed();
         assertEquals(main.getString(R.string.language_pressExitProgram), latestToast());
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void eachTabLabelFitsOnOneLineInEveryLanguage() {
+        String[] languages = {"简体中文", "繁體中文", "English", "日本語"};
+        for (int id = 0; id < languages.length; id++) {
+            SharePreferenceXutil.SaveLanguage(languages[id], id);
+            MainActivity main = main();
+            for (int page : new int[]{R.id.page1, R.id.page2, R.id.page3, R.id.page4, R.id.page5}) {
+                TextView label = main.findViewById(page);
+                assertEquals(label.getText().toString(), 1, label.getLineCount());
+            }
+        }
     }
 
     /** The birthday popup (the My tab has a coin row under the same id). */
