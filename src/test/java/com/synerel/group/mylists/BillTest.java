@@ -26,10 +26,11 @@ public class BillTest extends MyListsTest {
         waitForToast(form.getString(R.string.language_savedSuccessfully));
 
         MyBillActivity again = start(MyBillActivity.class, new Intent().putExtra("isBill", 0));
+        // the country's and the state's names come with their own lists, one after the other
         waitFor(() -> text(again, R.id.txt_stateProvince).equals("NY(New York)"));
+        waitFor(() -> text(again, R.id.txt_region).equals("United States"));
         assertEquals("Lee", text(again, R.id.edit_surname));
         assertEquals("ann@shop.example", text(again, R.id.edit_email));
-        assertEquals("United States", text(again, R.id.txt_region));
         assertEquals("10001", text(again, R.id.edit_postcode));
         assertEquals("1 Main Street", text(again, R.id.edit_address));
 
