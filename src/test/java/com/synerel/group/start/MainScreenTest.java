@@ -38,6 +38,9 @@ import org.robolectric.shadows.ShadowEnvironment;
 /** Jobs 3 and 8: the main screen's tabs and its own jobs (birthday coins, update, notifications). */
 public class MainScreenTest extends StartTest {
 
+    /** The bar's five tab buttons, Home to My. */
+    private static final int[] TABS = {R.id.page1, R.id.page2, R.id.page3, R.id.page4, R.id.page5};
+
     /** The index of the one tab fragment shown. */
     private static int shownTab(MainActivity main) {
         int shown = -1;
@@ -54,9 +57,8 @@ public class MainScreenTest extends StartTest {
     public void tabsSwitchByTheBarAndByIntentsAndBackAsksBeforeExit() {
         MainActivity main = main();
         assertEquals(0, shownTab(main));
-        int[] pages = {R.id.page1, R.id.page2, R.id.page3, R.id.page4, R.id.page5};
-        for (int i = pages.length - 1; i >= 0; i--) {
-            click(main.findViewById(pages[i]));
+        for (int i = TABS.length - 1; i >= 0; i--) {
+            click(main.findViewById(TABS[i]));
             assertEquals(i, shownTab(main));
         }
         deliver(main, new Intent(main, MainActivity.class).putExtra("id", 3));
@@ -83,7 +85,7 @@ public class MainScreenTest extends StartTest {
         for (int id = 0; id < languages.length; id++) {
             SharePreferenceXutil.SaveLanguage(languages[id], id);
             MainActivity main = main();
-            for (int page : new int[]{R.id.page1, R.id.page2, R.id.page3, R.id.page4, R.id.page5}) {
+            for (int page : TABS) {
                 TextView label = main.findViewById(page);
                 assertEquals(label.getText().toString(), 1, label.getLineCount());
             }
