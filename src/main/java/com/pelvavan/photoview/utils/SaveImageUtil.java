@@ -77,9 +77,12 @@ public class SaveImageUtil {
 
                 // Failures in this branch propagate to the caller as IOException.
                 BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-                bmp.compress(Bitmap.CompressFormat.PNG, 100, bos);
-                bos.flush();
-                bos.close();
+                try {
+                    bmp.compress(Bitmap.CompressFormat.PNG, 100, bos);
+                    bos.flush();
+                } finally {
+                    bos.close();
+                }
 
                 // Asks the media scanner to index the new file so galleries list it.
                 context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file)));// 最后通知图库更新
