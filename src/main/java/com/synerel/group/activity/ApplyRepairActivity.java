@@ -86,9 +86,8 @@ public class ApplyRepairActivity extends BaseServiceActivity {
                     // The request is submitted only when the response count matches the number of
                     // selected images. For example, with 3 images the third success triggers it.
                     if (backImage.size() == listImage.size()) {
-                        // The list is cleared only after the count check, so the comparison above
+                        // The list is cleared only once the request succeeds, so the comparison above
                         // still uses the full selection.
-                        listImage.clear();
                         //----提交请求----
                         NetworkUtil.getInstance().addRepairInfo(context, code, prefixNO, customerCode,
                                 namePort, phonePort, emailPort, repairType, contentPort,
@@ -97,9 +96,11 @@ public class ApplyRepairActivity extends BaseServiceActivity {
                                     if (comPan.getRESULTCODE().getVIPCODE() == 0) {
                                         dismissProgressDialog();
                                         showToast(getString(R.string.language_upLoadSuccessfully));
+                                        listImage.clear();
                                         finish();
                                         return;
                                     }
+                                    dismissProgressDialog();
                                     showToast(comPan.getRESULTCODE().getVIPINFO());
                                 });
                     }
@@ -226,6 +227,7 @@ public class ApplyRepairActivity extends BaseServiceActivity {
                 return;
             }
             showToast(userInfo.getRESULTCODE().getVIPINFO());
+            userInfo = null;
         });
     }
 
