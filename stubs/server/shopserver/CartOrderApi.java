@@ -457,9 +457,9 @@ final class CartOrderApi extends Api {
         return o.online == 3 ? "Delivery" : "Pickup at " + st.store(o.store).name;
     }
 
-    /** BankInfoModel: the app shows ST_AC as the account name and ST_CONTACT as the account number. */
+    /** BankInfoModel: ST_AC is the account number and ST_CONTACT the account name. */
     private static Map<String, Object> bankView(State.Bank b) {
-        return m("NO_ID", b.id, "ST_NAME", b.name, "ST_AC", b.contact, "ST_CONTACT", b.ac, "ST_REMARK", b.remark);
+        return m("NO_ID", b.id, "ST_NAME", b.name, "ST_AC", b.ac, "ST_CONTACT", b.contact, "ST_REMARK", b.remark);
     }
 
     /** A bank transfer the customer reports: kept and shown as reported; the order stays unpaid. */

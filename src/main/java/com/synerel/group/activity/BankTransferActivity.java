@@ -75,7 +75,14 @@ public class BankTransferActivity extends BaseServiceActivity {
                 showToast(getString(R.string.language_inputAllFields));
                 return;
             }
-            showDialog(transferTime, Double.parseDouble(transferAmount), transferName, transferBatch);
+            double amount;
+            try {
+                amount = Double.parseDouble(transferAmount);
+            } catch (NumberFormatException e) {
+                showToast(getString(R.string.language_inputAllFields));
+                return;
+            }
+            showDialog(transferTime, amount, transferName, transferBatch);
         });
     }
 
@@ -85,8 +92,8 @@ public class BankTransferActivity extends BaseServiceActivity {
             if (bankModel.getRESULTCODE().getVIPCODE() == 0) {
                 BankInfoModel vipContent = bankModel.getVIPCONTENT();
                 binding.bank.setText(vipContent.getST_NAME());
-                binding.name.setText(vipContent.getST_AC());
-                binding.account.setText(vipContent.getST_CONTACT());
+                binding.name.setText(vipContent.getST_CONTACT());
+                binding.account.setText(vipContent.getST_AC());
                 binding.remarks.setText(vipContent.getST_REMARK());
                 return;
             }
