@@ -87,6 +87,7 @@ public class BindingEmailActivity extends BaseActivity implements TextWatcher {
                 showToast(model.getRESULTCODE().getVIPINFO());
             });
         });
+        binding.btnBinding.setClickable(false);
     }
 
     @Override
