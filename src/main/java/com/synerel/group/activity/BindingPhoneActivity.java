@@ -92,6 +92,7 @@ public class BindingPhoneActivity extends BaseActivity implements TextWatcher {
                 showToast(model.getRESULTCODE().getVIPINFO());
             });
         });
+        binding.btnBinding.setClickable(false);
     }
 
     private void chooseArea() {
