@@ -43,6 +43,7 @@ public class ChangePasswordActivity extends BaseActivity implements TextWatcher{
 
         binding.topView.topReturn.setOnClickListener(v -> finish());
         binding.confirm.setOnClickListener(v -> clickActionDone());
+        binding.confirm.setClickable(false);
     }
 
     private void clickActionDone() {
