@@ -57,6 +57,8 @@ public class ChatWebViewActivity extends BaseActivity {
 
         findViewById(R.id.top_view).findViewById(R.id.top_ok).setOnClickListener(v -> {
             showWaitProgressDialog(ChatWebViewActivity.this, 1, getString(R.string.language_waitLoadedInfo));
+            mWebView.setVisibility(View.VISIBLE);
+            textTip.setVisibility(View.GONE);
             mWebView.loadUrl(targetUrl);
         });
 
@@ -159,7 +161,6 @@ public class ChatWebViewActivity extends BaseActivity {
             public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(ChatWebViewActivity.this);
                 builder.setMessage(R.string.language_sslFail);
-                builder.setPositiveButton(R.string.language_continue, (dialog, which) -> handler.proceed());
                 builder.setNegativeButton(getString(R.string.language_dialogNegative), (dialog, which) -> handler.cancel());
 
                 builder.setOnKeyListener((dialog, keyCode, event) -> {
@@ -212,14 +213,9 @@ public class ChatWebViewActivity extends BaseActivity {
                 }
             }
         });
-    }
-
-
-    @Override
-    protected void onResume() {
-        super.onResume();
         mWebView.loadUrl(targetUrl);
     }
+
 
     private GalleryFinal.OnHanlderResultCallback mOnHanlderResultCallback = new GalleryFinal.OnHanlderResultCallback() {
 

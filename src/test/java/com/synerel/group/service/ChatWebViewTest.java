@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
@@ -77,15 +79,17 @@ public class ChatWebViewTest extends ServiceShopTest {
         assertEquals(Intent.ACTION_VIEW, other.getAction());
         assertEquals("https://example.org/help", other.getDataString());
 
-        boolean[] proceeded = {false};
+        boolean[] cancelled = {false};
         shadowOf(webView).getWebViewClient().onReceivedSslError(webView, new SslErrorHandler() {
             @Override
-            public void proceed() {
-                proceeded[0] = true;
+            public void cancel() {
+                cancelled[0] = true;
             }
         }, new SslError(SslError.SSL_UNTRUSTED, (android.net.http.SslCertificate) null, webView.getUrl()));
-        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
-        assertTrue(proceeded[0]);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_POSITIVE).getVisibility());
+        click(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertTrue(cancelled[0]);
     }
 
     @Test
