@@ -94,9 +94,12 @@ public class ConfirmOrderActivity extends BaseActivity {
             RStoreAddress addressModel = gson.fromJson(response, RStoreAddress.class);
             if (addressModel.getRESULTCODE().getVIPCODE() == 0) {
                 listStoreAddress = addressModel.getVIPCONTENT();
-                // On every successful load the first store is selected and its code becomes
-                // storeId.
-                setStoreAddress(0);
+                // On every successful load the last picked store stays selected (the first store
+                // if that position no longer exists) and its code becomes storeId.
+                if (getStoreUrlId >= listStoreAddress.size()) {
+                    getStoreUrlId = 0;
+                }
+                setStoreAddress(getStoreUrlId);
             } else {
                 // isToast 1 shows the server's message on failure. 0 keeps the first, automatic
                 // load silent.
@@ -119,11 +122,11 @@ public class ConfirmOrderActivity extends BaseActivity {
         binding.recycleOrder.setNestedScrollingEnabled(false);
         binding.recycleOrder.setFocusable(false);
 
-        // Each pass overwrites isLimitTime, so the value sent with the store request is the flag
-        // of the last checked item.
+        // isLimitTime is 1 as soon as any checked item is limited-time, and 0 otherwise.
         for (int i = 0; i < listCheck.size(); i++) {
             if (listCheck.get(i).getNO_ISLIMITED() == 1) {
                 isLimitTime = 1;
+                break;
             } else {
                 isLimitTime = 0;
             }
