@@ -72,7 +72,7 @@ public class EvaluateActivity extends BaseServiceActivity implements RefreshLoad
         valuationList.addItemDecoration(new GridDividerItemDecoration(3, getResources().getColor(R.color.background_color)));
 
         refreshLoadMore.init(new RefreshLoadMoreLayout.Config(this)
-                .showLastRefreshTime(GoodsSortActivity.class, "MM-dd HH:mm")
+                .showLastRefreshTime(EvaluateActivity.class, "MM-dd HH:mm")
                 .autoLoadMore()
                 .multiTask()
         );
@@ -174,6 +174,9 @@ public class EvaluateActivity extends BaseServiceActivity implements RefreshLoad
                 if (pages == 1) {
                     valuationListAdapter.resetData(null);
                     refreshLoadMore.stopRefresh();
+                } else {
+                    refreshLoadMore.stopLoadMore();
+                    pages--;
                 }
                 showToast(rCommentsListModel.getRESULTCODE().getVIPINFO());
             }
