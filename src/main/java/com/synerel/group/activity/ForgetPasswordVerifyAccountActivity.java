@@ -27,6 +27,7 @@ public class ForgetPasswordVerifyAccountActivity extends BaseActivity implements
     private String inputValue;
     private int authType;
     private Context context;
+    private MyCountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -111,6 +112,10 @@ public class ForgetPasswordVerifyAccountActivity extends BaseActivity implements
             authType = 0;
             binding.verifyTxt.setText(R.string.language_getEmail);
         });
+        if (listAccount.size() <= 1) {
+            binding.verifyPhone.setClickable(false);
+            binding.verifyEmail.setClickable(false);
+        }
 
         //忘记密码 验证信息
         binding.verifyTxt.setOnClickListener(view -> {
@@ -125,7 +130,7 @@ public class ForgetPasswordVerifyAccountActivity extends BaseActivity implements
                     binding.verifyPhone.setClickable(false);
                     binding.verifyEmail.setClickable(false);
                     //获取验证码计时
-                    MyCountDownTimer countDownTimer = new MyCountDownTimer(60 * 1000, 1000, binding.verifyTxt
+                    countDownTimer = new MyCountDownTimer(60 * 1000, 1000, binding.verifyTxt
                             , binding.verifyPhone, binding.verifyEmail, context, authType);
                     countDownTimer.start();
 
@@ -150,6 +155,14 @@ public class ForgetPasswordVerifyAccountActivity extends BaseActivity implements
         });
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {
