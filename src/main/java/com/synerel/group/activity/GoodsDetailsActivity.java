@@ -85,7 +85,8 @@ import java.util.List;
 /**
  * Product detail screen for the item given by the "Code" intent extra. The static fields are
  * shared by every instance: opening a recommended item starts another copy of this activity and
- * overwrites code, name, itemPrice and imageUrlShare.
+ * overwrites code, name, itemPrice and imageUrlShare. onResume sets code and itemPrice back to
+ * this screen's item.
  */
 public class GoodsDetailsActivity extends BaseServiceActivity implements ViewPager.OnPageChangeListener {
     public static String imageUrlShare, name, code;
@@ -157,6 +158,8 @@ public class GoodsDetailsActivity extends BaseServiceActivity implements ViewPag
     protected void onResume() {
         super.onResume();
         isLogin = SharePreferenceXutil.getIsOrNotLogin();
+        code = getIntent().getStringExtra("Code");
+        itemPrice = itemsInfo != null ? itemsInfo.getNO_SELLPRICE() : 0;
         // The back-to-cart flag is set to 1 only when the cart is opened from this screen. Coming
         // back clears it, and onDestroy clears it as well.
         if (SharePreferenceXutil.getBackCart() == 1) {
@@ -370,6 +373,10 @@ public class GoodsDetailsActivity extends BaseServiceActivity implements ViewPag
         binding.goodsConsultBottom.setOnClickListener(view -> {
             if (isLogin) {
                 //我要提问
+                if (null == itemsInfo) {
+                    showToast(getString(R.string.language_waitLoadedInfo));
+                    return;
+                }
                 Intent submit = new Intent(mContext, ConsultationSubmitActivity.class);
                 submit.putExtra("Code", code);
                 submit.putExtra("Weight", itemsInfo.getNO_WEIGHT());
@@ -482,7 +489,7 @@ public class GoodsDetailsActivity extends BaseServiceActivity implements ViewPag
                         cartItemsModel.setNO_ISCHECK(1);
                         cartItemsModel.setST_CODE(itemsInfo.getST_CODE());
                         cartItemsModel.setST_NAME(itemsInfo.getST_NAME());
-                        cartItemsModel.setST_IMG(listImage.get(0));
+                        cartItemsModel.setST_IMG(listImage.isEmpty() ? "" : listImage.get(0));
                         cartItemsModel.setNO_QTY(new BigDecimal(1));
                         cartItemsModel.setNO_PRICE(itemsInfo.getNO_SELLPRICE());
                         cartItemsModel.setNO_TOTPRICE(itemsInfo.getNO_SELLPRICE());
@@ -1018,6 +1025,10 @@ public class GoodsDetailsActivity extends BaseServiceActivity implements ViewPag
                 showToast(getString(R.string.language_networkDisconnected));
                 return;
             }
+            if (null == itemsInfo) {
+                showToast(getString(R.string.language_waitLoadedInfo));
+                return;
+            }
             String urlPath;
             // The follow state is read back from the button's top drawable. The unfollowed icon
             // (detail_pfollow) means "add", anything else means "delete". Both icons are always
@@ -1261,15 +1272,20 @@ public class GoodsDetailsActivity extends BaseServiceActivity implements ViewPag
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
+                    MediaMetadataRetriever media = new MediaMetadataRetriever();
                     try {
-                        MediaMetadataRetriever media = new MediaMetadataRetriever();
                         media.setDataSource(listImageOrVideo.get(0), new HashMap<>());
                         Bitmap bitmap = media.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
                         //设置封面
                         demoVideoView.getCoverImageView().setImageBitmap(bitmap);
-                        media.release();
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        try {
+                            media.release();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                     break;
                 default:

@@ -30,6 +30,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class GoodsDetailsTest extends GoodsShopTest {
 
@@ -191,6 +193,19 @@ public class GoodsDetailsTest extends GoodsShopTest {
         assertEquals("W1001", lines.get(0).getST_CODE());
         assertEquals(1, lines.get(0).getNO_QTY().intValue());
         assertEquals(2380.0, lines.get(0).getNO_PRICE(), 0.001);
+    }
+
+    @Test
+    public void backFromARecommendedItemAddsThisItemToTheCart() {
+        logInAsDemo();
+        ActivityController<GoodsDetailsActivity> first = Robolectric.buildActivity(GoodsDetailsActivity.class,
+                new Intent().putExtra("Code", "W1001")).setup();
+        waitFor(() -> !text(first.get(), R.id.price_orTips).isEmpty());
+        first.pause().stop();
+        open("W1002");
+        first.restart().resume();
+        click(first.get().findViewById(R.id.goods_addCart));
+        waitFor(() -> server.cartLines("demo@shop.example").equals(Arrays.asList("W1001 x1")));
     }
 
     @Test
