@@ -411,7 +411,7 @@ public class GoodsSortActivity extends BaseServiceActivity implements RefreshLoa
                     // classify matches the current one.
                     if (SharePreferenceXutil.getClassify().equals(classify)) {
                         SharePreferenceXutil.saveBrand(brandStr);
-                        if (listSelect.size() > 2) {
+                        if (listSelect.size() > 1) {
                             listSelect.get(1).setValue(brandStr);
                         }
 
@@ -609,8 +609,11 @@ public class GoodsSortActivity extends BaseServiceActivity implements RefreshLoa
         // Clearing searchValue also makes the next product reload go without a keyword, while the
         // search box keeps its text.
         searchValue = "";
+        int listPage = page;
         page = 1;
-        NetworkUtil.getInstance().getScreeningInfo(this, paramMap(field), result -> {
+        Map params = paramMap(field);
+        page = listPage;
+        NetworkUtil.getInstance().getScreeningInfo(this, params, result -> {
             SScreeningInfoModel model = gson.fromJson(result, SScreeningInfoModel.class);
             if (model.getRESULTCODE().getVIPCODE() == 0) {
                 listSelect.clear();
@@ -641,10 +644,10 @@ public class GoodsSortActivity extends BaseServiceActivity implements RefreshLoa
                 listScreen = model.getVIPCONTENT();
                 listAdapter.setItem(listScreen, listSelect);
 
-                // While a brand is stored, row 1 shows the kept full brand list instead of the
-                // server's. Otherwise that server list becomes the kept brand list.
+                // While a brand is stored and a brand list is kept, row 1 shows the kept full brand
+                // list instead of the server's. Otherwise that server list becomes the kept brand list.
                 if (model.getVIPCONTENT().size() > 1) {
-                    if (!SharePreferenceXutil.getBrand().equals("")) {
+                    if (!SharePreferenceXutil.getBrand().equals("") && listBrand.size() > 0) {
                         model.getVIPCONTENT().get(1).setLT_VALUES(listBrand);
                     } else {
                         listBrand = model.getVIPCONTENT().get(1).getLT_VALUES();
