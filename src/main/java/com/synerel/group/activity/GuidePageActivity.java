@@ -71,12 +71,14 @@ public class GuidePageActivity extends FirstBaseActivity implements ViewPager.On
 
     protected void setStatusBarColor(int color) {
         Window window = getWindow();
-        window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(color);
         View decorView = window.getDecorView();
-        // This replaces all system UI flags with only the light-status-bar flag, which gives dark
-        // status bar icons.
-        int option = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        // This replaces all system UI flags with layout under the status bar and the
+        // light-status-bar flag, which gives dark status bar icons.
+        int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         decorView.setSystemUiVisibility(option);
     }
 
