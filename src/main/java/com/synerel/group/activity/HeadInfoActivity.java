@@ -113,12 +113,11 @@ public class HeadInfoActivity extends BaseServiceActivity {
                 return false;
             }
 
-            //SSL证书错误时询问用户是否继续加载
+            //SSL证书错误时提示用户并取消加载
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 builder.setMessage(R.string.language_sslFail);
-                builder.setPositiveButton(R.string.language_continue, (dialogInterface, i) -> handler.proceed());
                 builder.setNegativeButton(getString(R.string.language_dialogNegative), (dialogInterface, i) -> handler.cancel());
                 builder.setOnKeyListener((dialogInterface, i, keyEvent) -> {
                     //拦截返回键，取消加载

@@ -136,8 +136,9 @@ public class WebPagesTest extends ServiceShopTest {
         Answer ssl = sslError(webView);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(page.getString(R.string.language_sslFail), shadowOf(dialog).getMessage().toString());
-        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
-        assertEquals("proceed", ssl.answer);
+        assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_POSITIVE).getVisibility());
+        click(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertEquals("cancel", ssl.answer);
     }
 
     @Test
