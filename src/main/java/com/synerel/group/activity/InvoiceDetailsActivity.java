@@ -117,7 +117,7 @@ public class InvoiceDetailsActivity extends BaseServiceActivity {
 				dateTxt.setText(getString(R.string.language_orderDate) + "：" + orderDate.substring(0, orderDate.indexOf(" ")));
 
 				invoiceDiscount1.setText(getString(R.string.language_discount) + "(" + "%):" + salesInfoModel.getNO_DISCOUNT_P().intValue());
-				invoiceDiscount2.setText(getString(R.string.language_discount) + "(" + "HK$):" + Utils.formatTosepara(salesInfoModel.getNO_MINUS()));
+				invoiceDiscount2.setText(getString(R.string.language_discount) + "(" + salesInfoModel.getST_CURR() + "):" + Utils.formatTosepara(salesInfoModel.getNO_MINUS()));
 				invoicePrice.setText(getString(R.string.language_total) + ":" + salesInfoModel.getST_CURR() + " " + Utils.formatTosepara(salesInfoModel.getNO_TOTAMT()));
 				invoiceFreight.setText(getString(R.string.language_freight) + ":0.00");
 				invoiceQuantity.setText(getString(R.string.language_totalGoodsNumber, salesInfoModel.getNO_TOTQTY().intValue()));
