@@ -59,7 +59,7 @@ public class InvoiceSearchActivity extends BaseServiceActivity implements Refres
         binding.noTip.setCompoundDrawablesRelativeWithIntrinsicBounds(null, getResources().
                 getDrawable(R.mipmap.orderfu_pattern), null, null);
         binding.refreshLoadMore.init(new RefreshLoadMoreLayout.Config(this).
-                showLastRefreshTime(GoodsSortActivity.class, "MM-dd HH:mm").autoLoadMore().multiTask());
+                showLastRefreshTime(InvoiceSearchActivity.class, "MM-dd HH:mm").autoLoadMore().multiTask());
 
         binding.topView.topReturn.setOnClickListener(v -> finish());
         invoiceAdapter.setOnItemClickListener((view, position, list, invoice) -> {
@@ -110,8 +110,13 @@ public class InvoiceSearchActivity extends BaseServiceActivity implements Refres
                     binding.refreshLoadMore.setVisibility(View.GONE);
                 }
             } else {//错误处理
-                binding.noTip.setVisibility(View.VISIBLE);
-                binding.refreshLoadMore.setVisibility(View.GONE);
+                if (pages > 1) {
+                    pages--;
+                    binding.refreshLoadMore.stopLoadMore();
+                } else {
+                    binding.noTip.setVisibility(View.VISIBLE);
+                    binding.refreshLoadMore.setVisibility(View.GONE);
+                }
                 showToast(invoicesQueryInfo.getRESULTCODE().getVIPINFO());
             }
 
