@@ -69,6 +69,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
         binding.loginBtn.setOnClickListener(v -> {
             getLoginInfo();
         });
+        binding.loginBtn.setClickable(false);
         //忘记密码
         binding.forgetPwd.setOnClickListener(v -> jumpToRegisterByPhoneActivity(1));
 
