@@ -248,6 +248,10 @@ public class MainActivity extends BaseServiceActivity {
             case "3": //不传标签名称的通知获取对应产品列表数据
                 // content is split at the first ";", e.g. "12;34" gives catalog "12", subCatalog
                 // "34" and filterField "st_web_catalog_12;st_web_subcatalog_34".
+                if (content == null || !content.contains(";")) {
+                    intent.setClass(getApplicationContext(), GoodsSortActivity.class);
+                    break;
+                }
                 catalog = content.substring(0, content.indexOf(";"));
                 subCatalog = content.substring(content.indexOf(";") + 1);
                 intent.setClass(getApplicationContext(), GoodsSortActivity.class);

@@ -3,6 +3,7 @@ package com.synerel.group.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,7 @@ public class PushTest extends ServiceShopTest {
         assertEquals("st_web_catalog_Watches;st_web_subcatalog_Aurora", catalog.getStringExtra("filterField"));
         assertEquals("Watches", SharePreferenceXutil.getClassify());
         assertEquals("Aurora", SharePreferenceXutil.getBrand());
+        assertNull(jump("3", "Watches", GoodsSortActivity.class).getStringExtra("filterField"));
         String order = server.orders("demo@shop.example").get(0);
         Intent cashier = jump("4", order, CashierDeskActivity.class);
         assertEquals(order, cashier.getStringExtra("OrderCode"));
