@@ -207,15 +207,14 @@ public class MyAttentionActivity extends BaseServiceActivity implements RefreshL
                                 {
                                     showToast(getString(R.string.language_language_unFollowed));
                                     // After an unfollow, the adapter data is cleared and every
-                                    // page loaded so far is requested again, e.g. page 3 requests
-                                    // 1, 2 and 3. The page field itself is not changed. Each
-                                    // response goes through getAttention, which replaces the data
-                                    // when page is 1 and appends otherwise.
+                                    // page loaded so far is requested again in order, e.g. page 3
+                                    // requests 1, then 2, then 3. The page field itself is not
+                                    // changed. Each response goes through getAttention, which
+                                    // replaces the data for page 1, appends otherwise, and then
+                                    // requests the next page up to page.
                                     mData.clear();
-                                    for (int i = 1; i <= page; i++)
-                                    {
-                                        getAttention(i);
-                                    }
+                                    notifyDataSetChanged();
+                                    getAttention(1);
                                 } else
                                 {
                                     showToast(delAttModel.getRESULTCODE().getVIPINFO());
@@ -236,25 +235,34 @@ public class MyAttentionActivity extends BaseServiceActivity implements RefreshL
                         totalPages = simpleItemsInfo.getPAGINGINFO().getTOTALPAGES();
                         totalNumber = simpleItemsInfo.getPAGINGINFO().getTOTALNUM();
 
-                        // Missing or empty content shows the empty tip and hides the list,
-                        // whatever page was requested.
+                        // Missing or empty content on the first page shows the empty tip and
+                        // hides the list; on a later page it only stops load-more.
                         if (simpleItemsInfo.getVIPCONTENT() == null || simpleItemsInfo.getVIPCONTENT().size() == 0)
                         {
+                            if (pagePosition > 1)
+                            {
+                                binding.refreshLoadMore.stopLoadMore();
+                                return;
+                            }
                             binding.noTip.setVisibility(View.VISIBLE);
                             binding.refreshLoadMore.setVisibility(View.GONE);
                             return;
                         }
 
-                        // This tests the field page, not pagePosition. On the first page, the
-                        // response replaces the adapter data and re-enables load-more; later pages
-                        // are appended.
-                        if (page == 1)
+                        // This tests pagePosition. On the first page, the response replaces the
+                        // adapter data and re-enables load-more; later pages are appended. Pages
+                        // below the field page are followed by a request for the next one.
+                        if (pagePosition == 1)
                         {
                             binding.noTip.setVisibility(View.GONE);
                             binding.refreshLoadMore.stopRefresh();
                             binding.refreshLoadMore.setVisibility(View.VISIBLE);
                             attentionAdapter.resetData(simpleItemsInfo.getVIPCONTENT());
                             binding.refreshLoadMore.setCanLoadMore(true);
+                            if (pagePosition < page)
+                            {
+                                getAttention(pagePosition + 1);
+                            }
                             return;
                         }
 
@@ -262,6 +270,10 @@ public class MyAttentionActivity extends BaseServiceActivity implements RefreshL
                         binding.refreshLoadMore.stopLoadMore();
 
                         attentionAdapter.addData(simpleItemsInfo.getVIPCONTENT());
+                        if (pagePosition < page)
+                        {
+                            getAttention(pagePosition + 1);
+                        }
                     } else
                     {
                         // A failed request also shows the empty tip and hides the list, alongside
