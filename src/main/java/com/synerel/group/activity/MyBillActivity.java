@@ -142,6 +142,11 @@ public class MyBillActivity extends BaseActivity {
                     binding.editSurname.setText(orderModel.getST_SURNAME());
                     binding.editName.setText(orderModel.getST_FORENAME());
                     binding.editEmail.setText(orderModel.getST_EMAIL());
+                    stateName = "";
+                    binding.txtStateProvince.setText("");
+                    if (!shortName.equals(orderModel.getST_COUNTRY())) {
+                        listState.clear();
+                    }
                     shortName = orderModel.getST_COUNTRY();
                     binding.editCity.setText(orderModel.getST_CITY());
                     binding.editAddress.setText(orderModel.getST_ADDRESS());
