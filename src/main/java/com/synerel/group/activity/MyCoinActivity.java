@@ -56,7 +56,7 @@ public class MyCoinActivity extends BaseServiceActivity implements RefreshLoadMo
         // looked up on that view.
         coinNumber = view.findViewById(R.id.coin_num);
         linearView = view.findViewById(R.id.linear_view);
-        binding.refreshLoadMore.init(new RefreshLoadMoreLayout.Config(this).showLastRefreshTime(GoodsSortActivity.class, "MM-dd HH:mm").autoLoadMore().multiTask());
+        binding.refreshLoadMore.init(new RefreshLoadMoreLayout.Config(this).showLastRefreshTime(MyCoinActivity.class, "MM-dd HH:mm").autoLoadMore().multiTask());
         binding.topView.topReturn.setOnClickListener(v -> {
             finish();
         });
@@ -92,13 +92,15 @@ public class MyCoinActivity extends BaseServiceActivity implements RefreshLoadMo
                         coinAdapter.addData(integralModel.getVIPCONTENT());
                     }
                 } else {
-                    // An empty page hides the header's linear_view. On page 1 the list is also
+                    // An empty page 1 hides the header's linear_view. On page 1 the list is also
                     // cleared.
                     if (pages == 1) {
                         coinAdapter.resetData(null);
                         binding.refreshLoadMore.stopRefresh();
+                        linearView.setVisibility(View.GONE);
+                    } else {
+                        binding.refreshLoadMore.stopLoadMore();
                     }
-                    linearView.setVisibility(View.GONE);
                 }
             } else {
                 // A failed page 1 also clears the list so stale entries are not shown under the
@@ -106,6 +108,9 @@ public class MyCoinActivity extends BaseServiceActivity implements RefreshLoadMo
                 if (pages == 1) {
                     coinAdapter.resetData(null);
                     binding.refreshLoadMore.stopRefresh();
+                } else {
+                    --pages;
+                    binding.refreshLoadMore.stopLoadMore();
                 }
                 showToast(integralModel.getRESULTCODE().getVIPINFO());
             }
