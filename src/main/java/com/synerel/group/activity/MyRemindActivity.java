@@ -96,14 +96,21 @@ public class MyRemindActivity extends BaseServiceActivity implements RefreshLoad
                         binding.refreshLoadMore.stopLoadMore();
                         remindAdapter.addData(reminderInfo.getVIPCONTENT());
                     }
-                } else {
-                    // An empty result hides the whole list, whichever page was requested.
+                } else if (page == 1) {
+                    // An empty first page hides the whole list.
                     binding.noTip.setVisibility(View.VISIBLE);
                     binding.refreshLoadMore.setVisibility(View.GONE);
+                } else {
+                    binding.refreshLoadMore.stopLoadMore();
                 }
             } else {
-                binding.noTip.setVisibility(View.VISIBLE);
-                binding.refreshLoadMore.setVisibility(View.GONE);
+                if (page == 1) {
+                    binding.noTip.setVisibility(View.VISIBLE);
+                    binding.refreshLoadMore.setVisibility(View.GONE);
+                } else {
+                    binding.refreshLoadMore.stopLoadMore();
+                    this.page = page - 1;
+                }
                 showToast(reminderInfo.getRESULTCODE().getVIPINFO());
             }
         });
@@ -187,16 +194,12 @@ public class MyRemindActivity extends BaseServiceActivity implements RefreshLoad
                             (dialog, which) -> NetworkUtil.getInstance().delRemind(context, model.getNO_ID(), s -> {
                                 CommunalModel communalModel = gson.fromJson(s, CommunalModel.class);
                                 if (communalModel.getRESULTCODE().getVIPCODE() == 0) {
-                                    // After a delete, the rows are cleared and pages 1..page are
-                                    // fetched again. page is unchanged, so with page = 3 three
-                                    // requests run, and each response is appended in callback
-                                    // order. Only when page is 1 does the response go through
+                                    // After a delete, page is reset to 1 and the first page is
+                                    // fetched again; its response replaces the rows through
                                     // resetData.
-                                    mData.clear();
-                                    // 重新加载已加载过的所有页
-                                    for (int pageIndex = 1; pageIndex <= page; pageIndex++) {
-                                        getRemindInfo(pageIndex);
-                                    }
+                                    page = 1;
+                                    // 重新加载第一页
+                                    getRemindInfo(page);
                                 } else {
                                     showToast(communalModel.getRESULTCODE().getVIPINFO());
                                 }
