@@ -73,9 +73,11 @@ public class NormalWebViewActivity extends BaseActivity {
         				Uri uri = Uri.parse(url);
         				String linkup=uri.getPath();
         				String[] item=linkup.split("/");
+        				if(item.length>1){
         	        	Intent intent = new Intent(getApplicationContext(),GoodsDetailsActivity.class);
         	        	intent.putExtra("Code",item[1]);
         	        	startActivity(intent);
+        				}
         			}else{
         				if (url.contains("www.shop.example/tc/item/") ||
                                 url.contains("www.shop.example/sc/item/") ||
@@ -88,7 +90,8 @@ public class NormalWebViewActivity extends BaseActivity {
         					if(url.contains(".html")){
         						Uri uri = Uri.parse(url);
                                 String lastPathSegment = uri.getLastPathSegment();
-        						String code = lastPathSegment.substring(0,lastPathSegment.indexOf(".html"));
+        						int end = lastPathSegment.indexOf(".html");
+        						String code = end>=0 ? lastPathSegment.substring(0,end) : lastPathSegment;
         						intent.putExtra("Code",code);
         					}else{
         						Uri uri = Uri.parse(url);
