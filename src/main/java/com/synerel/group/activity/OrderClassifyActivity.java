@@ -126,9 +126,9 @@ public class OrderClassifyActivity extends BaseServiceActivity implements Refres
                 // against it.
                 totalPages = info.getPAGINGINFO().getTOTALPAGES();
                 if (info.getVIPCONTENT() != null && info.getVIPCONTENT().size() != 0) {
-                    // The reset or append is chosen from the field pages, not from the index that
-                    // was requested.
-                    if (pages == 1) {
+                    // The reset or append is chosen from the index that was requested. A later page
+                    // that is no longer the current one is dropped.
+                    if (index == 1) {
                         binding.noTip.setVisibility(View.GONE);
                         binding.refreshLoadMore.stopRefresh();
                         binding.refreshLoadMore.setVisibility(View.VISIBLE);
@@ -136,7 +136,8 @@ public class OrderClassifyActivity extends BaseServiceActivity implements Refres
                         binding.refreshLoadMore.setCanLoadMore(true);
                     } else {
                         binding.refreshLoadMore.stopLoadMore();
-                        adapter.addData(info.getVIPCONTENT());
+                        if (index == pages)
+                            adapter.addData(info.getVIPCONTENT());
                     }
                 } else {
                     binding.noTip.setVisibility(View.VISIBLE);
@@ -331,12 +332,12 @@ public class OrderClassifyActivity extends BaseServiceActivity implements Refres
                             "aorder/delorder", response -> {
                                 CommunalModel model = gson.fromJson(response, CommunalModel.class);
                                 if (model.getRESULTCODE().getVIPCODE() == 0) {
-                                    // Empties the shown list and then requests every page loaded
-                                    // so far, 1 through pages, so the list is rebuilt without the
-                                    // deleted order.
+                                    // Empties the shown list and then requests page 1 again, so the
+                                    // list is rebuilt without the deleted order.
                                     data.clear();
-                                    for (int index = 1; index <= pages; index++)
-                                        getUserOrder(index);
+                                    adapter.notifyDataSetChanged();
+                                    pages = 1;
+                                    getUserOrder(pages);
                                 } else {
                                     showToast(model.getRESULTCODE().getVIPINFO());
                                 }
