@@ -283,6 +283,8 @@ public class OrderDetailsActivity extends BaseServiceActivity {
                 case 2:
                     salesId = data.getStringExtra("salesId");
                     break;
+                default:
+                    return;
             }
             NetworkUtil.getInstance().changePayOrderInfo(context, orderCode, payWayId, bankId, salesId, s -> {
                 RPayInfoModel model = gson.fromJson(s, RPayInfoModel.class);
