@@ -18,8 +18,11 @@ public class ParseDeepLinkActivity extends Activity {
         if (uri != null) {
             Intent it = new Intent(getApplicationContext(), MainActivity.class);
             if (uri.toString().startsWith("app")) {
-                String[] array = uri.getPath().split("/");
-                it.putExtra("SchemeCode", array[1]);
+                String path = uri.getPath();
+                String[] array = path == null ? new String[0] : path.split("/");
+                if (array.length > 1) {
+                    it.putExtra("SchemeCode", array[1]);
+                }
                 if (array.length > 2) {
                     SharePreferenceXutil.saveSchemeSellerID(array[2]);
                 }
