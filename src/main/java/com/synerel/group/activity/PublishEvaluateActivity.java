@@ -488,9 +488,8 @@ public class PublishEvaluateActivity extends BaseActivity{
                     // equals the number of picked images. For example, with 3 picked images, the
                     // third successful reply triggers the post.
                     if(backImage.size()==listImage.size()){
-                        // Clearing the picked list before the post means a later tap on release
-                        // takes the no-image branch.
-                        listImage.clear();
+                        // The picked list is cleared only after the post succeeds, so a failed post
+                        // can be released again with the same images.
                         // The comment is posted with the server-side image references collected in
                         // backImage, not the local file paths.
                         NetworkUtil.getInstance().postComment(false,context,NO_ID,code,new Date(System.currentTimeMillis()),orderNumber,starsNum,binding.editDescribe.getText().toString(),
@@ -498,9 +497,13 @@ public class PublishEvaluateActivity extends BaseActivity{
                                         CommunalModel comm1 = gson.fromJson(s,CommunalModel.class);
                                         if (comm1.getRESULTCODE().getVIPCODE()==0){
                                             dismissProgressDialog();
+                                            listImage.clear();
                                             showToast(getString(R.string.language_upLoadSuccessfully));
                                             finish();
-                                        } else showToast(comm1.getRESULTCODE().getVIPINFO());
+                                        } else {
+                                            dismissProgressDialog();
+                                            showToast(comm1.getRESULTCODE().getVIPINFO());
+                                        }
                                 });
                     }
                 }else{
