@@ -103,9 +103,11 @@ public class RecyclingBinActivity extends BaseServiceActivity implements com.tel
                         recyclingBinAdapter.addData(rSimpleOrderInfo.getVIPCONTENT());
                     }
 
-                } else {
+                } else if (page == 1) {
                     binding.noTip.setVisibility(View.VISIBLE);
                     binding.refreshLoadMore.setVisibility(View.GONE);
+                } else {
+                    binding.refreshLoadMore.stopLoadMore(false);
                 }
             } else {
                 binding.noTip.setVisibility(View.VISIBLE);
@@ -133,9 +135,9 @@ public class RecyclingBinActivity extends BaseServiceActivity implements com.tel
                     CommunalModel rSimpleOrderInfo = gson.fromJson(result, CommunalModel.class);
                     if (rSimpleOrderInfo.getRESULTCODE().getVIPCODE() == 0) {
                         orderInfoModels.clear();
-                        for (int i = 1; i <= pages; i++) {
-                            getOrderRecoveryInfo(i);
-                        }
+                        recyclingBinAdapter.notifyDataSetChanged();
+                        pages = 1;
+                        getOrderRecoveryInfo(pages);
                         if (type == 1) {
                             SharePreferenceXutil.saveRestoreOrder(true);
                         }
