@@ -95,6 +95,7 @@ public class RegisterByPhoneActivity extends BaseActivity implements TextWatcher
         binding.btnNext.setClickable(false);
 
         binding.editPhone.addTextChangedListener(this);
+        binding.editEmail.addTextChangedListener(this);
         binding.editVerify.addTextChangedListener(this);
 
         binding.topView.topReturn.setOnClickListener(v -> finish());
@@ -301,6 +302,7 @@ public class RegisterByPhoneActivity extends BaseActivity implements TextWatcher
             }
 
         });
+        binding.btnNext.setClickable(false);
     }
 
     /**
@@ -362,9 +364,10 @@ public class RegisterByPhoneActivity extends BaseActivity implements TextWatcher
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Enabled when the code is non-empty and either the phone or the email field is non-empty,
-        // whichever of them is visible.
-        if ((!binding.editPhone.getText().toString().equals("") && !binding.editVerify.getText().toString().equals("")) || (!binding.editEmail.getText().toString().equals("") && !binding.editVerify.getText().toString().equals(""))) {
+        // Enabled when the code is non-empty and the phone or the email field, whichever of them
+        // is visible, is non-empty.
+        String contact = (AuthType == 1 || AuthType == 3) ? binding.editPhone.getText().toString() : binding.editEmail.getText().toString();
+        if (!contact.equals("") && !binding.editVerify.getText().toString().equals("")) {
             binding.btnNext.setClickable(true);
             binding.btnNext.setBackgroundResource(R.drawable.bg_btn_login);
         }
