@@ -92,6 +92,10 @@ public class ReturnRepairActivity extends BaseServiceActivity implements Refresh
 
                 }
             } else {
+                if (pages > 1) {
+                    pages--;
+                    binding.refreshLoadMore.stopLoadMore();
+                }
                 showToast(basicModel.getRESULTCODE().getVIPINFO());
             }
         });
