@@ -207,7 +207,7 @@ public class SalesPersonActivity extends BaseActivity {
         switch (requestCode) {
             case 6:
                 // Only CALL_PHONE was requested, so its result is the first entry.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     dialogShow();
                 } else {
                     showToast(getString(R.string.language_callPhoneAuthorize));
