@@ -83,8 +83,8 @@ public class SimpleWebViewActivity extends BaseActivity {
                     } else if (url.contains("www.shop.example/tc/item/") || url.contains("www.shop.example/sc/item/")
                         || url.contains("www.shop.example/en/item/") || url.contains("www.shop.example/jp/item/") || url.contains("www.shop.example/products/")) {
                         Intent intent = new Intent(getApplicationContext(), GoodsDetailsActivity.class);
-                        if (url.contains(".html")) {
-                            String parsedUrl = Uri.parse(url).getLastPathSegment();
+                        String parsedUrl = Uri.parse(url).getLastPathSegment();
+                        if (parsedUrl != null && parsedUrl.contains(".html")) {
                             intent.putExtra("Code", parsedUrl.substring(0, parsedUrl.indexOf(".html")));
                         } else {
                             intent.putExtra("Code", Uri.parse(url).getLastPathSegment());
@@ -118,7 +118,6 @@ public class SimpleWebViewActivity extends BaseActivity {
                 public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
                     final android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(SimpleWebViewActivity.this);
                     builder.setMessage(R.string.language_sslFail);
-                    builder.setPositiveButton(R.string.language_continue, (dialog, which) -> handler.proceed());
                     builder.setNegativeButton(getString(R.string.language_dialogNegative), (dialog, which) -> handler.cancel());
                     builder.setOnKeyListener((dialog, keyCode, event) -> {
                         if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
