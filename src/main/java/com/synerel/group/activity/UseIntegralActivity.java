@@ -12,6 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.synerel.group.R;
 import com.synerel.group.databinding.ActivityUseIntegralBinding;
 
+import java.math.BigInteger;
+
 /**
  * Lets the user spend none, all or part of the held points; the chosen amount goes back to the
  * caller as the "UseIntegral" extra with RESULT_FIRST_USER.
@@ -109,7 +111,7 @@ public class UseIntegralActivity extends AppCompatActivity {
                 // to "500", and the value is then re-read from the box. setSelection puts the
                 // cursor back at the end after setText moves it.
                 if (!editable.toString().equals("") && editable.toString() != null) {
-                    if (Integer.parseInt(editable.toString()) > haveIntegral) {
+                    if (new BigInteger(editable.toString()).compareTo(BigInteger.valueOf(haveIntegral)) > 0) {
                         binding.partNumber.setText(String.valueOf(haveIntegral));
                     }
                     partEdit = binding.partNumber.getText().toString();

@@ -164,6 +164,8 @@ public class CheckoutTest extends CartShopTest {
         UseIntegralActivity coins = open(UseIntegralActivity.class, request).get();
         type(coins, R.id.part_number, String.valueOf(held + 1));
         assertEquals(String.valueOf(held), text(coins, R.id.part_number));
+        type(coins, R.id.part_number, "12345678901");
+        assertEquals(String.valueOf(held), text(coins, R.id.part_number));
         type(coins, R.id.part_number, "200");
         click(coins.findViewById(R.id.btn_ok));
         backTo(request, coins, "Total: 2,360.00");
