@@ -152,6 +152,7 @@ public class VerifyPhoneOrEmailActivity extends BaseActivity implements TextWatc
                         }
                     });
         });
+        binding.btnNext.setClickable(false);
     }
 
     private void getDataCode() {
