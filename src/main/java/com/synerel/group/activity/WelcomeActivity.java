@@ -28,8 +28,7 @@ import java.lang.ref.WeakReference;
  */
 public class WelcomeActivity extends FirstBaseActivity {
     /**
-     * Static fields outlive the activity. A later launch without NO_TYPE in the same process
-     * passes on the earlier values.
+     * Static fields outlive the activity, so each launch clears them before reading NO_TYPE.
      */
     private static String typeId = "";
     private static String extraValues = "";
@@ -41,6 +40,8 @@ public class WelcomeActivity extends FirstBaseActivity {
 
         setStatusBarColor();
         setContentView(R.layout.activity_welcome);
+        typeId = "";
+        extraValues = "";
         if (getIntent().getExtras() != null && getIntent().getExtras().get("NO_TYPE") != null) {
             //传递页面所需的参数
             typeId = getIntent().getExtras().get("NO_TYPE").toString();
