@@ -100,13 +100,16 @@ public class BaseActivity extends FirstBaseActivity {
 
     //启动定时任务，关闭进度条
     private void scheduleDismiss() {
-        // If hud was already cleared before the 10000 ms delay ends, dismiss throws a
-        // NullPointerException, which the empty catch absorbs.
+        // If hud was already cleared or replaced before the 10000 ms delay ends, the task does
+        // nothing.
+        final KProgressHUD shown = hud;
         Handler handler = new Handler();
         handler.postDelayed(() -> {
             try {
-                hud.dismiss();
-                hud = null;
+                if (hud == shown) {
+                    hud.dismiss();
+                    hud = null;
+                }
             } catch (Exception e) {
             }
         }, 10000);
