@@ -66,7 +66,7 @@ public class HorizontalScrollViewAdapter {
             holder = new ViewHolder();
             // The position equal to the list size is the "more" tile. It uses its own layout, and
             // its holder views stay null.
-            if (i == listItem.size()) {
+            if (i == getCount() - 1) {
                 convertView = inflater.inflate(R.layout.adapter_horizontal_item_more, viewGroup, false);
             } else {
                 convertView = inflater.inflate(R.layout.adapter_horizontal_item, viewGroup, false);
@@ -80,7 +80,7 @@ public class HorizontalScrollViewAdapter {
         }
         // Only real items are bound, because the "more" tile has no image, name or price views in
         // its holder.
-        if (i != listItem.size()) {
+        if (i != getCount() - 1) {
             // currentTime is the Glide signature, so a new timestamp reloads images instead of
             // reusing cached copies.
             ImageUtils.GlideShowImage(context, listItem.get(i).getST_IMG(), holder.mImg, new ObjectKey(String.valueOf(currentTime)));
