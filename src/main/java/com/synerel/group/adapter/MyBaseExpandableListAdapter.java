@@ -48,8 +48,10 @@ public class MyBaseExpandableListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        // Calls size() directly, so this group's LT_CUSTSERVICES must not be null when children
-        // are counted.
+        // A null LT_CUSTSERVICES is counted as a group with no children.
+        if (groupTitle.get(groupPosition).getLT_CUSTSERVICES() == null) {
+            return 0;
+        }
         return groupTitle.get(groupPosition).getLT_CUSTSERVICES().size();
     }
 
