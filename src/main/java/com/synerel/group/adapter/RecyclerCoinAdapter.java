@@ -75,8 +75,10 @@ public class RecyclerCoinAdapter extends RecyclerView.Adapter<RecyclerCoinAdapte
         if (mHeaderView == null && mFooterView == null) {
             return TYPE_NORMAL;
         } else {
-            if (position == 0) {
+            if (mHeaderView != null && position == 0) {
                 return TYPE_HEADER;
+            } else if (mFooterView != null && position == getItemCount() - 1) {
+                return TYPE_FOOTER;
             } else {
                 return TYPE_NORMAL;
             }
@@ -89,6 +91,9 @@ public class RecyclerCoinAdapter extends RecyclerView.Adapter<RecyclerCoinAdapte
         if (mHeaderView != null && viewType == TYPE_HEADER) {
             return new MyHolder(mHeaderView);
         }
+        if (mFooterView != null && viewType == TYPE_FOOTER) {
+            return new MyHolder(mFooterView);
+        }
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_item_coin, parent, false);
         MyHolder holder = new MyHolder(view);
         return holder;
@@ -98,8 +103,8 @@ public class RecyclerCoinAdapter extends RecyclerView.Adapter<RecyclerCoinAdapte
     public void onBindViewHolder(MyHolder holder, int position) {
         int pos = getItemViewType(position);
         if (pos == TYPE_NORMAL) {
-            // Data rows map to list index position - 1, which assumes the header takes position 0.
-            int num = position - 1;
+            // Data rows map to list index position - 1 when the header takes position 0.
+            int num = mHeaderView == null ? position : position - 1;
             holder.coinDescribe.setText(listList.get(num).getST_KEY());
             holder.coinDate.setText(listList.get(num).getST_VALUE());
             // ST_OTHER must be a numeric string. A null or non-numeric value makes parseDouble
