@@ -84,8 +84,10 @@ public class RecyclerEvaluateListAdapter extends RecyclerView.Adapter<RecyclerEv
         if (mHeaderView == null && mFooterView == null) {
             return TYPE_NORMAL;
         } else {
-            if (position == 0) {
+            if (position == 0 && mHeaderView != null) {
                 return TYPE_HEADER;
+            } else if (position == getItemCount() - 1 && mFooterView != null) {
+                return TYPE_FOOTER;
             } else {
                 return TYPE_NORMAL;
             }
@@ -94,9 +96,12 @@ public class RecyclerEvaluateListAdapter extends RecyclerView.Adapter<RecyclerEv
 
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The header holder wraps the supplied view; its child lookups simply find nothing.
+        // The header and footer holders wrap the supplied views; their child lookups simply find nothing.
         if (mHeaderView != null && viewType == TYPE_HEADER) {
             return new MyHolder(mHeaderView);
+        }
+        if (mFooterView != null && viewType == TYPE_FOOTER) {
+            return new MyHolder(mFooterView);
         }
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_evaluate, parent, false);
         MyHolder holder = new MyHolder(view);
@@ -107,8 +112,8 @@ public class RecyclerEvaluateListAdapter extends RecyclerView.Adapter<RecyclerEv
     public void onBindViewHolder(MyHolder holder, int position) {
         int pos = getItemViewType(position);
         if (pos == TYPE_NORMAL) {
-            // Data rows read the list at position - 1, so position 0 is taken to be the header.
-            int num = position - 1;
+            // Data rows read the list at position - 1 when a header occupies position 0.
+            int num = mHeaderView == null ? position : position - 1;
             ImageLoader.getInstance().displayImage(listList.get(num).getST_IMAGE(),holder.evaluateImage);
             holder.evaluateName.setText(listList.get(num).getST_NAME());
             holder.evaluateTime.setText(listList.get(num).getDT_ACTIONTIME());
@@ -190,7 +195,9 @@ public class RecyclerEvaluateListAdapter extends RecyclerView.Adapter<RecyclerEv
                 holder.valuationAppendList.setLayoutManager(new GridLayoutManager(context, 1));
                 replyAdapter = new EvaluateReplyAdapter(context, listList.get(num).getLT_COMMENTS(), R.layout.adapter_evaluate_reply);
                 holder.valuationAppendList.setAdapter(replyAdapter);
-                holder.valuationAppendList.addItemDecoration(new GridDividerItemDecoration(10,context.getResources().getColor(R.color.white)));
+                if (holder.valuationAppendList.getItemDecorationCount() == 0) {
+                    holder.valuationAppendList.addItemDecoration(new GridDividerItemDecoration(10,context.getResources().getColor(R.color.white)));
+                }
                 holder.valuationAppendList.setFocusableInTouchMode(false);
             }else {
                 holder.valuationAppendList.setVisibility(View.GONE);
