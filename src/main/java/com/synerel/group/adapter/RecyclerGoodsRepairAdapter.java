@@ -113,8 +113,8 @@ public class RecyclerGoodsRepairAdapter extends RecyclerView.Adapter<RecyclerGoo
     public void onBindViewHolder(MyHolder holder, int position) {
         int pos = getItemViewType(position);
         if (pos == TYPE_NORMAL) {
-            // Items are read at position - 1, so position 0 is treated as the header.
-            int num = position - 1;
+            // With a header or footer set, items are read at position - 1, so position 0 is treated as the header.
+            int num = (mHeaderView == null && mFooterView == null) ? position : position - 1;
             ImageLoader.getInstance().displayImage(listList.get(num).getST_IMG(),holder.orderImage);
             holder.orderName.setText(listList.get(num).getST_NAME());
             // Quantity is shown truncated to a whole number, e.g. 2.9 shows as 2.
