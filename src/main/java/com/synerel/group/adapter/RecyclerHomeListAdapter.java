@@ -86,9 +86,12 @@ public class RecyclerHomeListAdapter extends RecyclerView.Adapter<RecyclerHomeLi
         if (mHeaderView == null && mFooterView == null) {
             return TYPE_NORMAL;
         }
-        if (position == 0) {
+        if (mHeaderView != null && position == 0) {
             //第一个item应该加载Header
             return TYPE_HEADER;
+        }
+        if (mFooterView != null && position == getItemCount() - 1) {
+            return TYPE_FOOTER;
         }
         return TYPE_NORMAL;
     }
@@ -99,6 +102,9 @@ public class RecyclerHomeListAdapter extends RecyclerView.Adapter<RecyclerHomeLi
         if (mHeaderView != null && viewType == TYPE_HEADER) {
             return new MyHolder(mHeaderView);
         }
+        if (mFooterView != null && viewType == TYPE_FOOTER) {
+            return new MyHolder(mFooterView);
+        }
         View layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_home_item, parent, false);
         MyHolder holder = new MyHolder(layout);
         return holder;
@@ -107,7 +113,7 @@ public class RecyclerHomeListAdapter extends RecyclerView.Adapter<RecyclerHomeLi
     @Override
     public void onBindViewHolder(@NonNull MyHolder holder, final int position) {
         if (getItemViewType(position) == TYPE_NORMAL) {
-            final int i = position - 1; //position-1实际从传的数组从下一位开始，，，因为顶部有个View相当于HeaderView
+            final int i = mHeaderView == null ? position : position - 1; //position-1实际从传的数组从下一位开始，，，因为顶部有个View相当于HeaderView
 
             holder.itemName.setText(listList.get(i).getST_CATALOG());
 
@@ -155,11 +161,14 @@ public class RecyclerHomeListAdapter extends RecyclerView.Adapter<RecyclerHomeLi
                     })
                     .setDelayTime(8000)
                     .start();
-            // With an empty LT_ITEMS, initDatas is not called for this row. The scroll view keeps
-            // whatever it was last given.
+            // With an empty LT_ITEMS, initDatas is not called for this row. The scroll view is
+            // hidden instead.
             if (listList.get(i).getLT_ITEMS().size() > 0) {
+                holder.itemHorizontalScrollView.setVisibility(View.VISIBLE);
                 HorizontalScrollViewAdapter mAdapter = new HorizontalScrollViewAdapter(context, listList.get(i).getLT_ITEMS(), currentTime);
                 holder.itemHorizontalScrollView.initDatas(mAdapter);
+            } else {
+                holder.itemHorizontalScrollView.setVisibility(View.GONE);
             }
             //点击分类名称事件
             holder.itemName.setOnClickListener(v -> onItemClickListener.onItemClick(v, i));
