@@ -66,9 +66,11 @@ public class RecyclerPromotionAdapter extends RecyclerView.Adapter<RecyclerPromo
         if (mHeaderView == null && mFooterView == null) {
             return TYPE_NORMAL;
         }
-        // Only a footer is given its own row type here. A header never gets one, so data positions
-        // start at 0.
-        if (position == getItemCount() - 1) {
+        // The header takes row 0 and the footer takes the last row, so data positions start after the header.
+        if (mHeaderView != null && position == 0) {
+            return TYPE_HEADER;
+        }
+        if (mFooterView != null && position == getItemCount() - 1) {
             return TYPE_FOOTER;
         }
         return TYPE_NORMAL;
@@ -80,6 +82,9 @@ public class RecyclerPromotionAdapter extends RecyclerView.Adapter<RecyclerPromo
         // mContext is only set once the first holder has been created, which is before any bind
         // can use it.
         mContext = parent.getContext();
+        if (mHeaderView != null && viewType == TYPE_HEADER) {
+            return new MyHolder(mHeaderView);
+        }
         if (mFooterView != null && viewType == TYPE_FOOTER) {
             return new MyHolder(mFooterView);
         }
@@ -91,8 +96,9 @@ public class RecyclerPromotionAdapter extends RecyclerView.Adapter<RecyclerPromo
     @Override
     public void onBindViewHolder(@NonNull MyHolder holder, final int position) {
         if (getItemViewType(position) == TYPE_NORMAL) {
-            // The position is used directly as the list index, with no header offset.
-            ImageUtils.GlideShowImage(mContext, listList.get(position).getST_IMGPATH(), holder.itemImage);
+            // The position is offset by the header row to give the list index.
+            final int index = mHeaderView == null ? position : position - 1;
+            ImageUtils.GlideShowImage(mContext, listList.get(index).getST_IMGPATH(), holder.itemImage);
 
             // The image height is a quarter of WindowWidthAndHeight.windowHeight. For example, a
             // height of 2000 gives 500.
@@ -102,7 +108,7 @@ public class RecyclerPromotionAdapter extends RecyclerView.Adapter<RecyclerPromo
             // The listener is attached only if it was set before this row was bound. Setting it
             // later only affects rows bound afterwards.
             if (onItemClickListener != null) {
-                holder.itemImage.setOnClickListener(v -> onItemClickListener.onItemClick(holder.itemImage, position));
+                holder.itemImage.setOnClickListener(v -> onItemClickListener.onItemClick(holder.itemImage, index));
             }
 
         } else if (getItemViewType(position) == TYPE_FOOTER) {
