@@ -61,9 +61,9 @@ public class RecyclerScreenListAdapter extends RecyclerView.Adapter<RecyclerScre
     public void onBindViewHolder(@NonNull MyHolder holder, final int position) {
         int viewType = this.getItemViewType(position);
         if (viewType == TYPE_NORMAL) {
-            // Treats adapter position 0 as the header row. For example, adapter position 3 reads
-            // listList index 2.
-            int realPosition = position - 1;
+            // With a header, adapter position 0 is the header row. For example, adapter position 3
+            // then reads listList index 2.
+            int realPosition = mHeaderView == null ? position : position - 1;
             holder.itemType.setText(listList.get(realPosition).getST_TYPE());
             listValue = listList.get(realPosition).getLT_VALUES();
             // With more than three options, only the first two show as options and the third slot
@@ -84,6 +84,8 @@ public class RecyclerScreenListAdapter extends RecyclerView.Adapter<RecyclerScre
                     holder.itemSelect1.setTextColor(mContext.getResources().getColor(R.color.top_font_color));
                     holder.itemSelect2.setBackgroundResource(R.drawable.bg_screen_edit);
                     holder.itemSelect2.setTextColor(mContext.getResources().getColor(R.color.top_font_color));
+                    holder.itemSelect3.setBackgroundResource(R.drawable.bg_screen_edit);
+                    holder.itemSelect3.setTextColor(mContext.getResources().getColor(R.color.top_font_color));
                 }
             } else if (listValue.size() == 3) {
                 holder.itemSelect1.setVisibility(View.VISIBLE);
@@ -184,15 +186,15 @@ public class RecyclerScreenListAdapter extends RecyclerView.Adapter<RecyclerScre
     }
 
     /**
-     * With neither view set, every position is a normal row. Once either is set, position 0 and
-     * the last position report the header and footer types.
+     * With neither view set, every position is a normal row. Position 0 reports the header type
+     * when a header is set; once either is set, the last position reports the footer type.
      */
     @Override
     public int getItemViewType(int position) {
         if (mHeaderView == null && mFooterView == null) {
             return TYPE_NORMAL;
         }
-        if (position == 0) {
+        if (position == 0 && mHeaderView != null) {
             return TYPE_HEADER;
         }
         if (position == getItemCount() - 1) {
