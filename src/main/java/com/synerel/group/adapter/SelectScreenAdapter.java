@@ -41,7 +41,10 @@ public class SelectScreenAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return dictList.get(position);
+        if (position == 0) {
+            return context.getString(R.string.language_all);
+        }
+        return dictList.get(position - 1);
     }
 
     @Override
