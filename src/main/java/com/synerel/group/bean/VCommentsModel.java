@@ -113,6 +113,8 @@ public class VCommentsModel implements Parcelable {
         // writeList calls each nested comment's own writeToParcel, so nesting is written
         // recursively.
         dest.writeList(LT_COMMENTS);
+        dest.writeDouble(NO_WEIGHT);
+        dest.writeString(ST_ITEMGROUP);
     }
 
     public VCommentsModel() {
@@ -134,6 +136,8 @@ public class VCommentsModel implements Parcelable {
         // Always a non-null list after unparceling, even when nothing was written.
         LT_COMMENTS = new ArrayList<>();
         in.readList(LT_COMMENTS, VCommentsModel.class.getClassLoader());
+        NO_WEIGHT = in.readDouble();
+        ST_ITEMGROUP = in.readString();
     }
 
 
