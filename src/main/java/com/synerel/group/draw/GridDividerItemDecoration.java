@@ -168,7 +168,7 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
             int orientation =
                     ((StaggeredGridLayoutManager) layoutManager).getOrientation();
             if (orientation == StaggeredGridLayoutManager.VERTICAL) {
-                childCount = childCount - childCount % spanCount;
+                childCount = childCount - ((childCount - 1) % spanCount + 1);
                 if (position >= childCount) {// 如果是最后一行，则不需要绘制底部
                     return true;
                 }
