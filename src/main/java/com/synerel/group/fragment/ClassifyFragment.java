@@ -149,11 +149,13 @@ public class ClassifyFragment extends BaseFragment {
         NetworkUtil.getInstance().getClassifyCatalogOrOther(getActivity(), "ahome/scatalogs", json -> {
             RCatalogInfoModel catalogInfo = gson.fromJson(json,RCatalogInfoModel.class);
             // VIPCODE 0 is success; otherwise VIPINFO is shown. On success listCatalog is replaced
-            // by the returned list, and get(0) throws if that list is empty.
+            // by the returned list, and the first catalog, if any, is selected.
             if(catalogInfo.getRESULTCODE().getVIPCODE()==0){
                 listCatalog=catalogInfo.getVIPCONTENT();
+                positionId = 0;
+                catalogAdapter.setSelectItem(0);
                 catalogAdapter.resetData(listCatalog);
-                subCatalogAdapter.resetData(listCatalog.get(0).getLT_SUBCALALOG());
+                subCatalogAdapter.resetData(listCatalog.isEmpty() ? null : listCatalog.get(0).getLT_SUBCALALOG());
             }else{
                 showToast(catalogInfo.getRESULTCODE().getVIPINFO());
             }
