@@ -429,9 +429,9 @@ public class NetworkUtil extends DataRequestWay {
         map.put("VIPINFO", "");// 返回代码信息
         //分页信息
         Map<String, Object> mapList = new HashMap<>();
-        map.put("TOTALNUM", 1); //page
-        map.put("CURRENTPAGE", 2); //page
-        map.put("TOTALPAGES", 3); //page
+        mapList.put("TOTALNUM", 1); //page
+        mapList.put("CURRENTPAGE", 2); //page
+        mapList.put("TOTALPAGES", 3); //page
         //公共参数
         Map<String, Object> result = new HashMap<>();// 返回代码
         result.put("RESULTCODE", map);
