@@ -88,10 +88,13 @@ public class SaveImageUtil {
             File file = new File(filePath + fileName);
 
             BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(file));
-            //设置保存参数到文件中
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                //设置保存参数到文件中
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
         } else {
             Toast.makeText(context, context.getString(R.string.language_notSDCard), Toast.LENGTH_SHORT).show();
         }
