@@ -41,8 +41,11 @@ public class SaveShareImageUtil {
             }else{
                 result=bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             }
-            out.flush();
-            out.close();
+            try {
+                out.flush();
+            } finally {
+                out.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             result=false;
