@@ -29,11 +29,11 @@ public class PhotoViewIntent extends Intent {
     }
 
     /**
-     * Whether the "index/count" indicator shows over the pager: false hides it (used for a single
+     * Whether the "index/count" indicator over the pager is hidden: true hides it (used for a single
      * image). It shows when this is not called.
      */
-    public void setHiddenIndicator(boolean showIndicator) {
-        putExtra(EXTRA_SHOW_INDICATOR, showIndicator);
+    public void setHiddenIndicator(boolean hiddenIndicator) {
+        putExtra(EXTRA_SHOW_INDICATOR, !hiddenIndicator);
     }
 
     public PhotoViewIntent setImageUrls(ArrayList<String> imageUrls) {

@@ -28,7 +28,7 @@ public class ShowBigImageUtils {
 	public static void showBigImage(final Context context, int index, ArrayList<String> imageUrls){
 		PhotoViewIntent intent = new PhotoViewIntent(context);
 		if (imageUrls.size() <= 1){
-			intent.setHiddenIndicator(false);
+			intent.setHiddenIndicator(true);
 		}
 		// 设置要显示的图片
 		intent.setImageUrls(imageUrls)

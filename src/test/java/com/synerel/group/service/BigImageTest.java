@@ -14,6 +14,10 @@ import com.pelvavan.photoview.PhotoViewActivity;
 import com.synerel.group.MediaStoreDouble;
 import com.synerel.group.R;
 import com.synerel.group.activity.GoodsDetailsActivity;
+import com.synerel.group.utils.ShowBigImageUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Test;
 
@@ -46,6 +50,11 @@ public class BigImageTest extends ServiceShopTest {
         waitForToast(saved);
         assertEquals("w1001-1.png", media.inserted.get(0).getAsString("_display_name"));
         assertTrue(media.written.get(0).size() > 0);
+
+        // A single picture has no indicator.
+        ShowBigImageUtils.showBigImage(goods, 0, new ArrayList<>(Collections.singletonList(viewer.getStringArrayListExtra("image_urls").get(0))));
+        PhotoViewActivity single = start(PhotoViewActivity.class, nextStarted(goods));
+        assertEquals(View.GONE, single.findViewById(com.pelvavan.photoview.R.id.indicator).getVisibility());
     }
 
     private static ViewGroup currentPage(ViewPager pager) {
