@@ -103,8 +103,10 @@ public class WebPagesTest extends ServiceShopTest {
         assertEquals(server.url() + "page/spring", shadowOf(webView).getLastLoadedUrl());
         ShadowWebView shadow = askLoginStatus(webView);
         waitFor(() -> shadow.getLastEvaluatedJavascript().contains("vipSendCode"));
-        assertEquals("WebViewJavascriptBridge._handleMessageFromNative("
-                + "\"{\\\"handlerName\\\":\\\"vipSendCode\\\",\\\"data\\\":\\\"C000001\\\"}\");", shadow.getLastEvaluatedJavascript());
+        String json = "\"{\\\"handlerName\\\":\\\"vipSendCode\\\",\\\"data\\\":\\\"C000001\\\"}\"";
+        assertEquals("if (window.WebViewJavascriptBridge) { WebViewJavascriptBridge._handleMessageFromNative(" + json + "); }"
+                + " else { (window.WVJBStartupMessages = window.WVJBStartupMessages || []).push(" + json + "); }",
+                shadow.getLastEvaluatedJavascript());
     }
 
     @Test

@@ -78,6 +78,9 @@ public class WVJBWebView extends WebView {
             + "var callbacks = window.WVJBCallbacks;"
             + "delete window.WVJBCallbacks;"
             + "if (callbacks) { for (var i = 0; i < callbacks.length; i++) { callbacks[i](window.WebViewJavascriptBridge); } }"
+            + "var messages = window.WVJBStartupMessages;"
+            + "delete window.WVJBStartupMessages;"
+            + "if (messages) { for (var j = 0; j < messages.length; j++) { window.WebViewJavascriptBridge._handleMessageFromNative(messages[j]); } }"
             + "})();";
 
     private final Map<String, WVJBHandler> handlers = new HashMap<>();
@@ -193,7 +196,13 @@ public class WVJBWebView extends WebView {
         }
     }
 
+    /**
+     * A page that has no bridge yet, such as a new page after the first was injected, keeps the
+     * message until the bridge script runs it after the page's own setup functions.
+     */
     private void dispatchMessage(JSONObject message) {
-        evaluateJavascript("WebViewJavascriptBridge._handleMessageFromNative(" + JSONObject.quote(message.toString()) + ");", null);
+        String json = JSONObject.quote(message.toString());
+        evaluateJavascript("if (window.WebViewJavascriptBridge) { WebViewJavascriptBridge._handleMessageFromNative(" + json + "); }"
+                + " else { (window.WVJBStartupMessages = window.WVJBStartupMessages || []).push(" + json + "); }", null);
     }
 }
