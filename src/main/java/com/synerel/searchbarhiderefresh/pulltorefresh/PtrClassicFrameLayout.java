@@ -140,6 +140,9 @@ public class PtrClassicFrameLayout extends FrameLayout {
                     onRelease();
                     return true;
                 }
+                if (offset > 0) {
+                    animateTo(refreshing ? header.getHeight() : 0);
+                }
                 return super.dispatchTouchEvent(ev);
             default:
                 return super.dispatchTouchEvent(ev);
