@@ -45,6 +45,7 @@ public class DemoQSVideoView extends FrameLayout implements TextureView.SurfaceT
     private String url;
     private boolean mute;
     private boolean prepared;
+    private boolean playWhenPrepared;
     private int videoWidth;
     private int videoHeight;
 
@@ -169,6 +170,7 @@ public class DemoQSVideoView extends FrameLayout implements TextureView.SurfaceT
             Toast.makeText(getContext(), R.string.no_url, Toast.LENGTH_SHORT).show();
             return;
         }
+        playWhenPrepared = true;
         if (mediaPlayer != null) {
             // A player still preparing starts by itself once prepared.
             if (prepared) {
@@ -182,8 +184,13 @@ public class DemoQSVideoView extends FrameLayout implements TextureView.SurfaceT
             prepared = true;
             seekBar.setMax(mp.getDuration());
             totalText.setText(formatTime(mp.getDuration()));
-            mp.start();
-            showPlaying();
+            if (playWhenPrepared) {
+                mp.start();
+                showPlaying();
+            } else {
+                loadingView.setVisibility(GONE);
+                showPaused();
+            }
         });
         mediaPlayer.setOnVideoSizeChangedListener((mp, width, height) -> {
             videoWidth = width;
@@ -220,6 +227,7 @@ public class DemoQSVideoView extends FrameLayout implements TextureView.SurfaceT
             mediaPlayer.pause();
             showPaused();
         }
+        playWhenPrepared = false;
     }
 
     private void showIdle() {
