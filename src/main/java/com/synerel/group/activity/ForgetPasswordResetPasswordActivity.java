@@ -54,6 +54,7 @@ public class ForgetPasswordResetPasswordActivity extends BaseActivity implements
 
         //再次设置密码
         binding.btnComplete.setOnClickListener(v -> clickActionDone());
+        binding.btnComplete.setClickable(false);
 
     }
 

@@ -153,6 +153,7 @@ public class ForgetPasswordVerifyAccountActivity extends BaseActivity implements
                 }
             });
         });
+        binding.btnNext.setClickable(false);
     }
 
 
