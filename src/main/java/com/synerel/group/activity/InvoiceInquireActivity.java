@@ -53,7 +53,7 @@ public class InvoiceInquireActivity extends BaseServiceActivity implements Refre
 				getResources().getColor(R.color.background_color)));
 
 		binding.refreshLoadMore.init(new RefreshLoadMoreLayout.Config(this)
-				.showLastRefreshTime(GoodsSortActivity.class, "MM-dd HH:mm").autoLoadMore().multiTask());
+				.showLastRefreshTime(InvoiceInquireActivity.class, "MM-dd HH:mm").autoLoadMore().multiTask());
 
 		listOptions.add(getString(R.string.language_orderNumber));
 		listOptions.add(getString(R.string.language_itemCode));

@@ -79,7 +79,7 @@ public class MyAttentionActivity extends BaseServiceActivity implements RefreshL
         binding.noTip.setCompoundDrawablesRelativeWithIntrinsicBounds(null, getResources().getDrawable(R.mipmap.orderfu_pattern), null, null);
 
         binding.refreshLoadMore.init(new RefreshLoadMoreLayout.Config(this)
-                .showLastRefreshTime(GoodsSortActivity.class, "MM-dd HH:mm")
+                .showLastRefreshTime(MyAttentionActivity.class, "MM-dd HH:mm")
                 .autoLoadMore()
                 .multiTask());
 

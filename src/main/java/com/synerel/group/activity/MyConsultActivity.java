@@ -55,7 +55,7 @@ public class MyConsultActivity extends BaseServiceActivity implements RefreshLoa
         binding.noTip.setCompoundDrawablesRelativeWithIntrinsicBounds(null,
                 getResources().getDrawable(R.mipmap.orderfu_pattern), null, null);
         binding.refreshLoadMore.init(new RefreshLoadMoreLayout.Config(this)
-                .showLastRefreshTime(GoodsSortActivity.class, "MM-dd HH:mm")
+                .showLastRefreshTime(MyConsultActivity.class, "MM-dd HH:mm")
                 .autoLoadMore().multiTask());
         binding.topView.topReturn.setOnClickListener(v -> finish());
         consultAdapter.setOnItemClickListener((view, position, holder, model1) -> {

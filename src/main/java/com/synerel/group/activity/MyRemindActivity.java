@@ -61,7 +61,7 @@ public class MyRemindActivity extends BaseServiceActivity implements RefreshLoad
         binding.noTip.setCompoundDrawablesRelativeWithIntrinsicBounds(null,
                 getResources().getDrawable(R.mipmap.orderfu_pattern), null, null);
         binding.refreshLoadMore.init(new RefreshLoadMoreLayout.Config(this)
-                .showLastRefreshTime(GoodsSortActivity.class, "MM-dd HH:mm")
+                .showLastRefreshTime(MyRemindActivity.class, "MM-dd HH:mm")
                 .autoLoadMore().multiTask());
         binding.topView.topReturn.setOnClickListener(v -> finish());
         remindAdapter.setOnItemClickListener((view, position, holder, model1) -> {

@@ -92,7 +92,7 @@ public class OrderClassifyActivity extends BaseServiceActivity implements Refres
             intent.putExtra("OrderId", pos.getST_PREFIXNO());
             startActivity(intent);
         });
-        binding.refreshLoadMore.init(new RefreshLoadMoreLayout.Config(OrderClassifyActivity.this).showLastRefreshTime(GoodsSortActivity.class, "MM-dd HH:mm").autoLoadMore().multiTask());
+        binding.refreshLoadMore.init(new RefreshLoadMoreLayout.Config(OrderClassifyActivity.this).showLastRefreshTime(OrderClassifyActivity.class, "MM-dd HH:mm").autoLoadMore().multiTask());
         binding.topView.topReturn.setOnClickListener(view -> finish());
         binding.topView.topConfirm.setOnClickListener(view -> startActivity(new Intent(OrderClassifyActivity.this, RecyclingBinActivity.class)));
     }

@@ -57,7 +57,7 @@ public class RecyclingBinActivity extends BaseServiceActivity implements com.tel
                 getResources().getDimensionPixelSize(R.dimen.distance_15), getResources().getColor(R.color.background_color)));
 
         binding.refreshLoadMore.init(new RefreshLoadMoreLayout.Config(this)
-                .showLastRefreshTime(GoodsSortActivity.class, "MM-dd HH:mm")
+                .showLastRefreshTime(RecyclingBinActivity.class, "MM-dd HH:mm")
                 .autoLoadMore()
                 .multiTask()
         );

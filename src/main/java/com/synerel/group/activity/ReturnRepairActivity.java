@@ -42,7 +42,7 @@ public class ReturnRepairActivity extends BaseServiceActivity implements Refresh
         binding.orderRecycler.setAdapter(returnRepairAdapter);
         binding.orderRecycler.setLayoutManager(new GridLayoutManager(ReturnRepairActivity.this, 1));
         binding.orderRecycler.addItemDecoration(new GridDividerItemDecoration(getResources().getDimensionPixelSize(R.dimen.distance_15), getResources().getColor(R.color.background_color)));
-        binding.refreshLoadMore.init(new RefreshLoadMoreLayout.Config(this).showLastRefreshTime(GoodsSortActivity.class, "MM-dd HH:mm").autoLoadMore().multiTask());
+        binding.refreshLoadMore.init(new RefreshLoadMoreLayout.Config(this).showLastRefreshTime(ReturnRepairActivity.class, "MM-dd HH:mm").autoLoadMore().multiTask());
 
         binding.topView.topReturn.setOnClickListener(v -> finish());
     }

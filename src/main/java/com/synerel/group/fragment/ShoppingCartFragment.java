@@ -141,7 +141,7 @@ public class ShoppingCartFragment extends BaseFragment implements RefreshLoadMor
         binding.layoutLike.recyclerView.addItemDecoration(new GridDividerItemDecoration(20, getResources().getColor(R.color.white)));
         // 下拉刷新
         binding.refreshLoadMore.init(new RefreshLoadMoreLayout.Config(this)
-                .showLastRefreshTime(GoodsSortActivity.class, "MM-dd HH:mm")//显示最后刷新时间
+                .showLastRefreshTime(ShoppingCartFragment.class, "MM-dd HH:mm")//显示最后刷新时间
                 .canLoadMore(false));//不显示上拉加载更多
 
         // 关闭嵌套滚动
