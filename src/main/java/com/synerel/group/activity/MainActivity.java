@@ -421,15 +421,16 @@ public class MainActivity extends BaseServiceActivity {
      * 设置状态栏颜色
      **/
     protected void setStatusBarColor() {
-        // Translucent flag plus a transparent color lets content draw under the status bar; the
+        // A transparent color with the layout flags lets content draw under the status bar; the
         // light flag makes its icons dark.
         Window window = getWindow();
-        // Translucent status bar
-        window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        // System bar backgrounds drawn by the window
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         // finally change the color
         window.setStatusBarColor(Color.TRANSPARENT);
         // Status-bar (top) font color : dark
-        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
     @Override
