@@ -73,7 +73,6 @@ public class UnionAndVISIActivity extends AppCompatActivity {
                 //Dialog: SslError
                 final android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(UnionAndVISIActivity.this);
                 builder.setMessage(R.string.language_sslFail);
-                builder.setPositiveButton(R.string.language_continue, (dialog, which) -> handler.proceed());
                 builder.setNegativeButton(getString(R.string.language_dialogNegative), (dialog, which) -> handler.cancel());
                 builder.setOnKeyListener((dialog, keyCode, event) -> {
                     if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
