@@ -71,10 +71,11 @@ public class HeadInfoActivity extends BaseServiceActivity {
                     Uri uris = Uri.parse(url);
                     String path = uris.getPath();
                     String[] pathSplit = path.split("/");
-
-                    Intent intent = new Intent(getApplicationContext(), GoodsDetailsActivity.class);
-                    intent.putExtra("Code", pathSplit[1]);
-                    startActivity(intent);
+                    if (pathSplit.length > 1) {
+                        Intent intent = new Intent(getApplicationContext(), GoodsDetailsActivity.class);
+                        intent.putExtra("Code", pathSplit[1]);
+                        startActivity(intent);
+                    }
                     return true;
                 }
 
@@ -85,7 +86,8 @@ public class HeadInfoActivity extends BaseServiceActivity {
                     if (url.contains(".html")) {
                         Uri uri = Uri.parse(url);
                         String lastSegment = uri.getLastPathSegment();
-                        intent.putExtra("Code", lastSegment.substring(0, lastSegment.indexOf(".html")));
+                        int end = lastSegment.indexOf(".html");
+                        intent.putExtra("Code", end >= 0 ? lastSegment.substring(0, end) : lastSegment);
                     } else
                         intent.putExtra("Code", Uri.parse(url).getLastPathSegment());
                     startActivity(intent);

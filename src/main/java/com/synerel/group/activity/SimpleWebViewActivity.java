@@ -77,9 +77,11 @@ public class SimpleWebViewActivity extends BaseActivity {
                     if (url.contains("app://shop")) {
                         String path = Uri.parse(url).getPath();
                         String[] pathNum = path.split("/");
-                        Intent intent = new Intent(getApplicationContext(), GoodsDetailsActivity.class);
-                        intent.putExtra("Code", pathNum[1]);
-                        startActivity(intent);
+                        if (pathNum.length > 1) {
+                            Intent intent = new Intent(getApplicationContext(), GoodsDetailsActivity.class);
+                            intent.putExtra("Code", pathNum[1]);
+                            startActivity(intent);
+                        }
                     } else if (url.contains("www.shop.example/tc/item/") || url.contains("www.shop.example/sc/item/")
                         || url.contains("www.shop.example/en/item/") || url.contains("www.shop.example/jp/item/") || url.contains("www.shop.example/products/")) {
                         Intent intent = new Intent(getApplicationContext(), GoodsDetailsActivity.class);
