@@ -25,6 +25,7 @@ public class BindingEmailActivity extends BaseActivity implements TextWatcher {
 
     private ActivityBindingEmailBinding binding;
     private Context context;
+    private MyCountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,7 +60,8 @@ public class BindingEmailActivity extends BaseActivity implements TextWatcher {
                     // The resend link stays disabled while the 60 s countdown runs, ticking every
                     // 1 s.
                     binding.verifyTxt.setClickable(false);
-                    new MyCountDownTimer(60000, 1000, binding.verifyTxt, context, 0).start();
+                    countDownTimer = new MyCountDownTimer(60000, 1000, binding.verifyTxt, context, 0);
+                    countDownTimer.start();
                     return;
                 }
                 showToast(cPanel.getRESULTCODE().getVIPINFO());
@@ -88,6 +90,14 @@ public class BindingEmailActivity extends BaseActivity implements TextWatcher {
             });
         });
         binding.btnBinding.setClickable(false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -29,6 +29,7 @@ public class BindingPhoneActivity extends BaseActivity implements TextWatcher {
 
     private ActivityBindingPhoneBinding binding;
     private Context context;
+    private MyCountDownTimer countDownTimer;
     private List<VipContent> listAreaCode;
     // Sent with the number; only a result from the area picker replaces it.
     private String areaCodeStr = "852";
@@ -67,7 +68,8 @@ public class BindingPhoneActivity extends BaseActivity implements TextWatcher {
                 OnlyResultCodeModel cPanel = gson.fromJson(result, OnlyResultCodeModel.class);
                 if (cPanel.getRESULTCODE().getVIPCODE() == 0) {
                     binding.verifyTxt.setClickable(false);
-                    new MyCountDownTimer(60000, 1000, binding.verifyTxt, context, 1).start();
+                    countDownTimer = new MyCountDownTimer(60000, 1000, binding.verifyTxt, context, 1);
+                    countDownTimer.start();
                     return;
                 }
                 showToast(cPanel.getRESULTCODE().getVIPINFO());
@@ -111,6 +113,14 @@ public class BindingPhoneActivity extends BaseActivity implements TextWatcher {
             areaCodeStr = data.getStringExtra("AreaCode");
             binding.areaCode.setText("(+" + areaCodeStr + ")");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

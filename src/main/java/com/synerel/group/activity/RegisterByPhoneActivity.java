@@ -41,6 +41,7 @@ public class RegisterByPhoneActivity extends BaseActivity implements TextWatcher
     private ActivityRegisterByPhoneBinding binding;
     private String Base64Encrypt;
     private Context context;
+    private MyCountDownTimer countDownTimer;
     /**
      * Sent with every code request; only a result from the area picker replaces it.
      */
@@ -207,7 +208,8 @@ public class RegisterByPhoneActivity extends BaseActivity implements TextWatcher
                         // An unclickable button is the flag the mode switches check. 60000 ms in
                         // 1000 ms ticks gives a 60-second wait.
                         binding.verifyTxt.setClickable(false);
-                        new MyCountDownTimer(60000, 1000, binding.verifyTxt, context, AuthType).start();
+                        countDownTimer = new MyCountDownTimer(60000, 1000, binding.verifyTxt, context, AuthType);
+                        countDownTimer.start();
                     } else {
                         showToast(requestInfo.getRESULTCODE().getVIPINFO());
                     }
@@ -217,7 +219,8 @@ public class RegisterByPhoneActivity extends BaseActivity implements TextWatcher
                     OnlyResultCodeModel requestInfo = gson.fromJson(response, OnlyResultCodeModel.class);
                     if (requestInfo.getRESULTCODE().getVIPCODE() == 0) {
                         binding.verifyTxt.setClickable(false);
-                        new MyCountDownTimer(60000, 1000, binding.verifyTxt, context, AuthType).start();
+                        countDownTimer = new MyCountDownTimer(60000, 1000, binding.verifyTxt, context, AuthType);
+                        countDownTimer.start();
                     } else {
                         showToast(requestInfo.getRESULTCODE().getVIPINFO());
                     }
@@ -345,6 +348,14 @@ public class RegisterByPhoneActivity extends BaseActivity implements TextWatcher
             AreaCodeStr = data.getStringExtra("AreaCode");
             binding.areaCode.setText("(+" + AreaCodeStr + ")");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**

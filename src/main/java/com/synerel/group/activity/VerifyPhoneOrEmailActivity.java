@@ -29,6 +29,7 @@ public class VerifyPhoneOrEmailActivity extends BaseActivity implements TextWatc
     private ActivityVerifyPhoneOrEmailBinding binding;
     private List<VipContent> listAreaCode = new ArrayList<>();
     private Context context;
+    private MyCountDownTimer countDownTimer;
     private int authType;//0=邮箱验证；1=手机验证
     private int isPhoneOrEmail;//1=验证邮箱，其他=验证手机
 
@@ -127,7 +128,8 @@ public class VerifyPhoneOrEmailActivity extends BaseActivity implements TextWatc
                 OnlyResultCodeModel data = gson.fromJson(str, OnlyResultCodeModel.class);
                 if (data.getRESULTCODE().getVIPCODE() == 0) {
                     binding.verifyTxt.setClickable(false);
-                    new MyCountDownTimer(60000L, 1000L, binding.verifyTxt, context, authType).start();//开启倒计时
+                    countDownTimer = new MyCountDownTimer(60000L, 1000L, binding.verifyTxt, context, authType);//开启倒计时
+                    countDownTimer.start();
                 } else {
                     showToast(data.getRESULTCODE().getVIPINFO());
                 }
@@ -167,6 +169,14 @@ public class VerifyPhoneOrEmailActivity extends BaseActivity implements TextWatc
                 showToast(dataList.getRESULTCODE().getVIPINFO());
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
