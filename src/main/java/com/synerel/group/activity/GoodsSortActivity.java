@@ -716,6 +716,9 @@ public class GoodsSortActivity extends BaseServiceActivity implements RefreshLoa
                         binding.refreshLoadMore.stopRefresh();
                     }
                 }
+            } else if (page > 1) {
+                page--;
+                binding.refreshLoadMore.stopLoadMore();
             }
         });
     }

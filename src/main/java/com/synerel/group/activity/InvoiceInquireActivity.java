@@ -118,6 +118,10 @@ public class InvoiceInquireActivity extends BaseServiceActivity implements Refre
 			if (rInvoicesQueryInfo.getRESULTCODE().getVIPCODE() == 0) {
 				totalPages = rInvoicesQueryInfo.getPAGINGINFO().getTOTALPAGES();
 				if (rInvoicesQueryInfo.getVIPCONTENT() == null || rInvoicesQueryInfo.getVIPCONTENT().size() == 0) {
+					if (pages > 1) {
+						binding.refreshLoadMore.stopLoadMore();
+						return;
+					}
 					binding.noTip.setVisibility(View.VISIBLE);
 					binding.refreshLoadMore.setVisibility(View.GONE);
 					return;
@@ -133,8 +137,13 @@ public class InvoiceInquireActivity extends BaseServiceActivity implements Refre
 					invoiceAdapter.addData(rInvoicesQueryInfo.getVIPCONTENT());
 				}
 			} else {
-				binding.noTip.setVisibility(View.VISIBLE);
-				binding.refreshLoadMore.setVisibility(View.GONE);
+				if (pages > 1) {
+					pages--;
+					binding.refreshLoadMore.stopLoadMore();
+				} else {
+					binding.noTip.setVisibility(View.VISIBLE);
+					binding.refreshLoadMore.setVisibility(View.GONE);
+				}
 				showToast(rInvoicesQueryInfo.getRESULTCODE().getVIPINFO());
 			}
 		});

@@ -105,9 +105,11 @@ public class InvoiceSearchActivity extends BaseServiceActivity implements Refres
                         binding.refreshLoadMore.stopLoadMore();
                         invoiceAdapter.addData(invoicesQueryInfo.getVIPCONTENT());
                     }
-                } else {//数据为空
+                } else if (pages == 1) {//数据为空
                     binding.noTip.setVisibility(View.VISIBLE);
                     binding.refreshLoadMore.setVisibility(View.GONE);
+                } else {
+                    binding.refreshLoadMore.stopLoadMore();
                 }
             } else {//错误处理
                 if (pages > 1) {

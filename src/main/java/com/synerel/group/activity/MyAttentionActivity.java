@@ -276,10 +276,17 @@ public class MyAttentionActivity extends BaseServiceActivity implements RefreshL
                         }
                     } else
                     {
-                        // A failed request also shows the empty tip and hides the list, alongside
-                        // the server message.
-                        binding.noTip.setVisibility(View.VISIBLE);
-                        binding.refreshLoadMore.setVisibility(View.GONE);
+                        // A failed first page also shows the empty tip and hides the list, alongside
+                        // the server message; a failed later page only stops load-more.
+                        if (pagePosition > 1)
+                        {
+                            page = pagePosition - 1;
+                            binding.refreshLoadMore.stopLoadMore();
+                        } else
+                        {
+                            binding.noTip.setVisibility(View.VISIBLE);
+                            binding.refreshLoadMore.setVisibility(View.GONE);
+                        }
                         showToast(simpleItemsInfo.getRESULTCODE().getVIPINFO());
                     }
                 });

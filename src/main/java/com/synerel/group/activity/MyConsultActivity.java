@@ -98,8 +98,8 @@ public class MyConsultActivity extends BaseServiceActivity implements RefreshLoa
     private void getConsultInfo(int page) {
         NetworkUtil.getInstance().getAttentionOrOtherInfo(context, "aflwrde/custadv", page, s -> {
             RAdvisoryInfoModel customerCommentModel = gson.fromJson(s, RAdvisoryInfoModel.class);
-            // VIPCODE 0 means success; any other code shows the empty tip and the server's
-            // message.
+            // VIPCODE 0 means success; any other code shows the server's message, and on the first
+            // page the empty tip.
             if (customerCommentModel.getRESULTCODE().getVIPCODE() == 0) {
                 totalPages = customerCommentModel.getPAGINGINFO().getTOTALPAGES();
                 List<RAdvisoryListModel> listModels = customerCommentModel.getVIPCONTENT();
@@ -116,14 +116,21 @@ public class MyConsultActivity extends BaseServiceActivity implements RefreshLoa
                         binding.refreshLoadMore.stopLoadMore();
                         consultAdapter.addData(customerCommentModel.getVIPCONTENT());
                     }
+                } else if (page == 1) {
+                    // An empty first page hides the whole list.
+                    binding.noTip.setVisibility(View.VISIBLE);
+                    binding.refreshLoadMore.setVisibility(View.GONE);
                 } else {
-                    // An empty result hides the whole list, whichever page was requested.
+                    binding.refreshLoadMore.stopLoadMore();
+                }
+            } else {
+                if (page > 1) {
+                    this.page = page - 1;
+                    binding.refreshLoadMore.stopLoadMore();
+                } else {
                     binding.noTip.setVisibility(View.VISIBLE);
                     binding.refreshLoadMore.setVisibility(View.GONE);
                 }
-            } else {
-                binding.noTip.setVisibility(View.VISIBLE);
-                binding.refreshLoadMore.setVisibility(View.GONE);
                 showToast(customerCommentModel.getRESULTCODE().getVIPINFO());
             }
         });

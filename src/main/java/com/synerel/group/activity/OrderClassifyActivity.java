@@ -139,13 +139,21 @@ public class OrderClassifyActivity extends BaseServiceActivity implements Refres
                         if (index == pages)
                             adapter.addData(info.getVIPCONTENT());
                     }
+                } else if (index > 1) {
+                    binding.refreshLoadMore.stopLoadMore();
                 } else {
                     binding.noTip.setVisibility(View.VISIBLE);
                     binding.refreshLoadMore.setVisibility(View.GONE);
                 }
             } else {
-                binding.noTip.setVisibility(View.VISIBLE);
-                binding.refreshLoadMore.setVisibility(View.GONE);
+                if (index > 1) {
+                    if (index == pages)
+                        pages--;
+                    binding.refreshLoadMore.stopLoadMore();
+                } else {
+                    binding.noTip.setVisibility(View.VISIBLE);
+                    binding.refreshLoadMore.setVisibility(View.GONE);
+                }
                 showToast(info.getRESULTCODE().getVIPINFO());
             }
         });

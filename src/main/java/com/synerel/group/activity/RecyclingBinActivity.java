@@ -110,8 +110,13 @@ public class RecyclingBinActivity extends BaseServiceActivity implements com.tel
                     binding.refreshLoadMore.stopLoadMore(false);
                 }
             } else {
-                binding.noTip.setVisibility(View.VISIBLE);
-                binding.refreshLoadMore.setVisibility(View.GONE);
+                if (page > 1) {
+                    pages = page - 1;
+                    binding.refreshLoadMore.stopLoadMore();
+                } else {
+                    binding.noTip.setVisibility(View.VISIBLE);
+                    binding.refreshLoadMore.setVisibility(View.GONE);
+                }
                 showToast(rSimpleOrderInfo.getRESULTCODE().getVIPINFO());
             }
 

@@ -73,10 +73,15 @@ public class ReturnRepairActivity extends BaseServiceActivity implements Refresh
             RReturnOrRepairModel basicModel = gson.fromJson(response, RReturnOrRepairModel.class);
             if (basicModel.getRESULTCODE().getVIPCODE() == 0) {
                 totalPages = basicModel.getPAGINGINFO().getTOTALPAGES();
-                // An empty or missing list hides the list and shows the empty tip.
+                // An empty or missing first page hides the list and shows the empty tip; a later one
+                // only stops load more.
                 if (basicModel.getVIPCONTENT() == null || basicModel.getVIPCONTENT().size() == 0) {
-                    binding.noTip.setVisibility(View.VISIBLE);
-                    binding.refreshLoadMore.setVisibility(View.GONE);
+                    if (pages > 1) {
+                        binding.refreshLoadMore.stopLoadMore();
+                    } else {
+                        binding.noTip.setVisibility(View.VISIBLE);
+                        binding.refreshLoadMore.setVisibility(View.GONE);
+                    }
                 } else {
                     // Page 1 replaces the data and re-enables load more. Later pages are appended.
                     if (pages == 1) {
