@@ -104,9 +104,9 @@ public class MyConsultActivity extends BaseServiceActivity implements RefreshLoa
                 totalPages = customerCommentModel.getPAGINGINFO().getTOTALPAGES();
                 List<RAdvisoryListModel> listModels = customerCommentModel.getVIPCONTENT();
                 if (listModels != null && listModels.size() != 0) {
-                    // This checks the field, not the parameter, so the branch follows the latest
-                    // page requested.
-                    if (this.page == 1) {
+                    // This checks the requested page: page 1 replaces the list, and a later page is
+                    // appended only while it is still the current one.
+                    if (page == 1) {
                         binding.noTip.setVisibility(View.GONE);
                         binding.refreshLoadMore.stopRefresh();
                         binding.refreshLoadMore.setVisibility(View.VISIBLE);
@@ -114,7 +114,8 @@ public class MyConsultActivity extends BaseServiceActivity implements RefreshLoa
                         binding.refreshLoadMore.setCanLoadMore(true);
                     } else {
                         binding.refreshLoadMore.stopLoadMore();
-                        consultAdapter.addData(customerCommentModel.getVIPCONTENT());
+                        if (page == this.page)
+                            consultAdapter.addData(customerCommentModel.getVIPCONTENT());
                     }
                 } else if (page == 1) {
                     // An empty first page hides the whole list.

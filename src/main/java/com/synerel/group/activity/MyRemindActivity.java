@@ -84,9 +84,9 @@ public class MyRemindActivity extends BaseServiceActivity implements RefreshLoad
                 totalPages = reminderInfo.getPAGINGINFO().getTOTALPAGES();
                 List<ReminderModel> listModels = reminderInfo.getVIPCONTENT();
                 if (listModels != null && listModels.size() != 0) {
-                    // This checks the field, so a page-1 response replaces the list only while
-                    // page is still 1; otherwise rows are appended.
-                    if (this.page == 1) {
+                    // This checks the requested page: page 1 replaces the list, and a later page is
+                    // appended only while it is still the current one.
+                    if (page == 1) {
                         binding.noTip.setVisibility(View.GONE);
                         binding.refreshLoadMore.stopRefresh();
                         binding.refreshLoadMore.setVisibility(View.VISIBLE);
@@ -94,7 +94,8 @@ public class MyRemindActivity extends BaseServiceActivity implements RefreshLoad
                         binding.refreshLoadMore.setCanLoadMore(true);
                     } else {
                         binding.refreshLoadMore.stopLoadMore();
-                        remindAdapter.addData(reminderInfo.getVIPCONTENT());
+                        if (page == this.page)
+                            remindAdapter.addData(reminderInfo.getVIPCONTENT());
                     }
                 } else if (page == 1) {
                     // An empty first page hides the whole list.

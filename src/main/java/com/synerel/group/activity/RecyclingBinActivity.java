@@ -92,7 +92,7 @@ public class RecyclingBinActivity extends BaseServiceActivity implements com.tel
             if (rSimpleOrderInfo.getRESULTCODE().getVIPCODE() == 0) {
                 totalPages = rSimpleOrderInfo.getPAGINGINFO().getTOTALPAGES();
                 if (rSimpleOrderInfo.getVIPCONTENT() != null && rSimpleOrderInfo.getVIPCONTENT().size() != 0) {
-                    if (pages == 1) {
+                    if (page == 1) {
                         binding.noTip.setVisibility(View.GONE);
                         binding.refreshLoadMore.stopRefresh();
                         binding.refreshLoadMore.setVisibility(View.VISIBLE);
@@ -100,7 +100,8 @@ public class RecyclingBinActivity extends BaseServiceActivity implements com.tel
                         binding.refreshLoadMore.setCanLoadMore(true);
                     } else {
                         binding.refreshLoadMore.stopLoadMore();
-                        recyclingBinAdapter.addData(rSimpleOrderInfo.getVIPCONTENT());
+                        if (page == pages)
+                            recyclingBinAdapter.addData(rSimpleOrderInfo.getVIPCONTENT());
                     }
 
                 } else if (page == 1) {
