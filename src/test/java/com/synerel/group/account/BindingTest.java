@@ -17,7 +17,7 @@ import com.synerel.group.utils.SharePreferenceXutil;
 
 import org.junit.Test;
 
-/** Issue 12, job 4: verify the email or phone by a code, then bind a new one. */
+/** Verify the email or phone by a code, then bind a new one. */
 public class BindingTest extends AccountTest {
 
     @Test

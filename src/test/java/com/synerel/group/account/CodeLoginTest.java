@@ -20,7 +20,7 @@ import com.synerel.group.utils.SharePreferenceXutil;
 
 import org.junit.Test;
 
-/** Issue 12, job 2: codes by SMS or email, the area list, code login and registration by code. */
+/** Codes by SMS or email, the area list, code login and registration by code. */
 public class CodeLoginTest extends AccountTest {
 
     @Test

@@ -16,7 +16,7 @@ import com.synerel.group.activity.LoginActivity;
 
 import org.junit.Test;
 
-/** Issue 12, job 5: the forgotten password, from the account to a new password that logs in. */
+/** The forgotten password, from the account to a new password that logs in. */
 public class ForgotPasswordTest extends AccountTest {
 
     @Test

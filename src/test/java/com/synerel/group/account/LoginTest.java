@@ -17,7 +17,7 @@ import com.synerel.group.utils.SharePreferenceXutil;
 
 import org.junit.Test;
 
-/** Issue 12, job 1: the password login and the links of the login screen. */
+/** The password login and the links of the login screen. */
 public class LoginTest extends AccountTest {
 
     @Test

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 12, job 6: the profile and its changes: name, gender, birthday and password. */
+/** The profile and its changes: name, gender, birthday and password. */
 public class ProfileTest extends AccountTest {
 
     @Test

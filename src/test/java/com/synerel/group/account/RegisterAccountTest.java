@@ -16,7 +16,7 @@ import com.synerel.group.utils.SharePreferenceXutil;
 
 import org.junit.Test;
 
-/** Issue 12, job 3: the last registration step after a phone was verified by its code. */
+/** The last registration step after a phone was verified by its code. */
 public class RegisterAccountTest extends AccountTest {
     private static final String NEW_PHONE = "66600200";
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 1: the address list, the address form, the default address and the order's address. */
+/** The address list, the address form, the default address and the order's address. */
 public class AddressTest extends MyListsTest {
 
     private ActivityController<MyAddressActivity> list;

@@ -15,7 +15,7 @@ import com.synerel.group.http.NetworkUtil;
 
 import org.junit.Test;
 
-/** Job 2: the wish list: open an item, add it to the cart or ask for a reminder, unfollow it. */
+/** The wish list: open an item, add it to the cart or ask for a reminder, unfollow it. */
 public class AttentionTest extends MyListsTest {
 
     @Test

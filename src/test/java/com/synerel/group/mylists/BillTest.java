@@ -10,7 +10,7 @@ import com.synerel.group.activity.MyBillActivity;
 
 import org.junit.Test;
 
-/** Job 7: the billing information form of the My tab (isBill 0): checks, save, shown again. */
+/** The billing information form of the My tab (isBill 0): checks, save, shown again. */
 public class BillTest extends MyListsTest {
 
     private static void save(MyBillActivity form, int toast) {

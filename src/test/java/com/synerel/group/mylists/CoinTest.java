@@ -11,7 +11,7 @@ import com.synerel.group.activity.MyCoinActivity;
 
 import org.junit.Test;
 
-/** Job 4: the coin balance and its history. */
+/** The coin balance and its history. */
 public class CoinTest extends MyListsTest {
 
     @Test

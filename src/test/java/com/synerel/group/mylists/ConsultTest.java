@@ -18,7 +18,7 @@ import java.util.Date;
 
 import org.junit.Test;
 
-/** Job 5: ask a question on an item with its label, then the paged list of my questions. */
+/** Ask a question on an item with its label, then the paged list of my questions. */
 public class ConsultTest extends MyListsTest {
 
     @Test

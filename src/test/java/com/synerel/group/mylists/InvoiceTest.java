@@ -18,7 +18,7 @@ import com.telvavio.pickerview.lib.WheelView;
 
 import org.junit.Test;
 
-/** Job 6: the invoice and order board, the search, and an invoice's details. */
+/** The invoice and order board, the search, and an invoice's details. */
 public class InvoiceTest extends MyListsTest {
 
     @Test

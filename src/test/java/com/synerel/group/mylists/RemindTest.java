@@ -15,7 +15,7 @@ import com.synerel.group.http.NetworkUtil;
 
 import org.junit.Test;
 
-/** Job 3: arrival reminders: open an item, add an arrived one to the cart, cancel a reminder. */
+/** Arrival reminders: open an item, add an arrived one to the cart, cancel a reminder. */
 public class RemindTest extends MyListsTest {
 
     @Test

@@ -43,7 +43,7 @@ public class EvaluateTest extends OrdersTest {
     }
 
     /**
-     * Job 6: a review with stars, text, anonymous and three photos (each uploaded file posted once),
+     * A review with stars, text, anonymous and three photos (each uploaded file posted once),
      * refused while empty; then its follow-up.
      */
     @Test
@@ -105,7 +105,7 @@ public class EvaluateTest extends OrdersTest {
                 comment("W1001").getAsJsonArray("LT_COMMENTS").get(0).getAsJsonObject().get("ST_CONTENT").getAsString());
     }
 
-    /** Job 6: an item's reviews by label, no more pages, and reporting one (login first). */
+    /** An item's reviews by label, no more pages, and reporting one (login first). */
     @Test
     public void reviewsByLabelAndReport() throws Exception {
         logInAsDemo();

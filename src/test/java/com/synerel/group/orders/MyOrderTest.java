@@ -16,7 +16,7 @@ import org.junit.Test;
 
 public class MyOrderTest extends OrdersTest {
 
-    /** Job 1: the order hub shows the counts of the demo orders and opens each category. */
+    /** The order hub shows the counts of the demo orders and opens each category. */
     @Test
     public void hubShowsCountsAndOpensEntries() {
         logInAsDemo();

@@ -28,7 +28,7 @@ public class OrderClassifyTest extends OrdersTest {
         return list;
     }
 
-    /** Job 2: each order offers what its state allows: pay, tracking, review, details. */
+    /** Each order offers what its state allows: pay, tracking, review, details. */
     @Test
     public void ordersOfferPayTrackingReviewAndDetails() {
         logInAsDemo();
@@ -67,7 +67,7 @@ public class OrderClassifyTest extends OrdersTest {
         assertEquals("2024/02/15 10:05:00", review.getStringExtra("OrderDate"));
     }
 
-    /** Job 2: buy again puts the order's items in the cart and opens the cart tab; delete moves to the bin. */
+    /** Buy again puts the order's items in the cart and opens the cart tab; delete moves to the bin. */
     @Test
     public void buyAgainAndDeleteToRecycleBin() {
         logInAsDemo();

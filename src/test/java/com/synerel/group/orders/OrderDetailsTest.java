@@ -28,7 +28,7 @@ public class OrderDetailsTest extends OrdersTest {
         return screen;
     }
 
-    /** Job 3: an unpaid order's details, its cashier desk, and a change of payment way and sales person. */
+    /** An unpaid order's details, its cashier desk, and a change of payment way and sales person. */
     @Test
     public void unpaidOrderShowsDetailsAndChangesPaymentWay() {
         logInAsDemo();
@@ -73,7 +73,7 @@ public class OrderDetailsTest extends OrdersTest {
         assertEquals("", text(screen, R.id.salesman));
     }
 
-    /** Job 3: paid and completed orders show their state, the pickup store, and review, repair and buy again. */
+    /** Paid and completed orders show their state, the pickup store, and review, repair and buy again. */
     @Test
     public void paidAndCompletedOrdersOfferTheirActions() {
         logInAsDemo();

@@ -28,7 +28,7 @@ public class RecyclingBinTest extends OrdersTest {
         waitFor(screen::isFinishing);
     }
 
-    /** Job 4: deleted orders wait in the bin; one is restored and one deleted for good, each after a confirm. */
+    /** Deleted orders wait in the bin; one is restored and one deleted for good, each after a confirm. */
     @Test
     public void restoreAndDeleteForGood() {
         logInAsDemo();

@@ -34,7 +34,7 @@ public class RepairTest extends OrdersTest {
     }
 
     /**
-     * Job 5: a repair request for an item: refused without photos or fields, then sent with a photo
+     * A repair request for an item: refused without photos or fields, then sent with a photo
      * taken and two picked, "use my details", the photos uploaded; the record is listed after.
      */
     @Test

@@ -21,7 +21,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-/** Job 4: an item's pictures in the full-size viewer, swiped and saved. */
+/** An item's pictures in the full-size viewer, swiped and saved. */
 public class BigImageTest extends ServiceShopTest {
 
     @Test

@@ -35,7 +35,7 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 3, the chat page: nothing in the app starts ChatWebViewActivity; it works when started with its "url". */
+/** The chat page: nothing in the app starts ChatWebViewActivity; it works when started with its "url". */
 public class ChatWebViewTest extends ServiceShopTest {
 
     private ChatWebViewActivity openChat() {

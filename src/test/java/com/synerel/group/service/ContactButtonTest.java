@@ -20,7 +20,7 @@ import com.synerel.group.utils.SharePreferenceXutil;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Job 1: BaseServiceActivity's floating contact button. */
+/** BaseServiceActivity's floating contact button. */
 public class ContactButtonTest extends ServiceShopTest {
 
     private HeadInfoActivity openPage() {

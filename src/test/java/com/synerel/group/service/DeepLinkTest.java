@@ -13,7 +13,7 @@ import com.synerel.group.utils.SharePreferenceXutil;
 
 import org.junit.Test;
 
-/** Job 5: app and shop links through ParseDeepLinkActivity into MainActivity. */
+/** App and shop links through ParseDeepLinkActivity into MainActivity. */
 public class DeepLinkTest extends ServiceShopTest {
 
     /** Opens the link as the system does and returns MainActivity's intent. */

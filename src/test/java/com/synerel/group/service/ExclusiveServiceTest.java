@@ -20,7 +20,7 @@ import com.synerel.group.utils.SharePreferenceXutil;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 2, first part: the customer's own service representative ("acust/serviceinfo"). */
+/** The customer's own service representative ("acust/serviceinfo"). */
 public class ExclusiveServiceTest extends ServiceShopTest {
 
     private ExclusiveServiceActivity openRep() {

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 6: push messages and the push registration. */
+/** Push messages and the push registration. */
 public class PushTest extends ServiceShopTest {
 
     private static Intent jump(String typeId, String value, Class<? extends android.app.Activity> target) {

@@ -17,7 +17,7 @@ import com.synerel.group.utils.SharePreferenceXutil;
 
 import org.junit.Test;
 
-/** Job 2, second part: picking the salesperson of an order ("aorder/saleinfo"). */
+/** Picking the salesperson of an order ("aorder/saleinfo"). */
 public class SalesPersonTest extends ServiceShopTest {
 
     private static void search(SalesPersonActivity page, String code) {

@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Job 3: the web pages (HeadInfoActivity with its JS bridge, NormalWebViewActivity, SimpleWebViewActivity). */
+/** The web pages (HeadInfoActivity with its JS bridge, NormalWebViewActivity, SimpleWebViewActivity). */
 public class WebPagesTest extends ServiceShopTest {
 
     /** An SSL error's handler that remembers the user's answer. */

@@ -20,7 +20,7 @@ import com.synerel.group.utils.SharePreferenceXutil;
 import org.json.JSONArray;
 import org.junit.Test;
 
-/** Job 5: the Classify tab. */
+/** The Classify tab. */
 public class ClassifyTabTest extends StartTest {
 
     @Test

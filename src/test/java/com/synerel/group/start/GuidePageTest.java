@@ -28,7 +28,7 @@ import com.umeng.commonsdk.UMConfigure;
 
 import org.junit.Test;
 
-/** Job 2: the guide pages with the privacy consent. */
+/** The guide pages with the privacy consent. */
 public class GuidePageTest extends StartTest {
 
     /** The guide as a first run reaches it: through the splash screen. */

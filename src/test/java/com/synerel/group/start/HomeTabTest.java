@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 4: the Home tab. */
+/** The Home tab. */
 public class HomeTabTest extends StartTest {
 
     private static String sectionName(RecyclerView list, int position) {

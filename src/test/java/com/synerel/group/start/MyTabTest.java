@@ -41,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 7: the My tab. */
+/** The My tab. */
 public class MyTabTest extends StartTest {
 
     /** The main screen on its My tab. */

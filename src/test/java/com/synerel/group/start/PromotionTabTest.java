@@ -15,7 +15,7 @@ import com.synerel.group.activity.NormalWebViewActivity;
 
 import org.junit.Test;
 
-/** Job 6: the Promotion tab. */
+/** The Promotion tab. */
 public class PromotionTabTest extends StartTest {
 
     @Test

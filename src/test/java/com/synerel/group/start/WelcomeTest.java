@@ -13,7 +13,7 @@ import com.synerel.group.utils.SharePreferenceXutil;
 
 import org.junit.Test;
 
-/** Job 1: the splash screen stores the chat accounts and moves on after 1 s. */
+/** The splash screen stores the chat accounts and moves on after 1 s. */
 public class WelcomeTest extends StartTest {
 
     @Test
