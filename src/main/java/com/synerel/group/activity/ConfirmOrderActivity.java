@@ -96,10 +96,10 @@ public class ConfirmOrderActivity extends BaseActivity {
                 listStoreAddress = addressModel.getVIPCONTENT();
                 // On every successful load the last picked store stays selected (the first store
                 // if that position no longer exists) and its code becomes storeId.
-                if (getStoreUrlId >= listStoreAddress.size()) {
-                    getStoreUrlId = 0;
+                if (storePosition >= listStoreAddress.size()) {
+                    storePosition = 0;
                 }
-                setStoreAddress(getStoreUrlId);
+                setStoreAddress(storePosition);
             } else {
                 // isToast 1 shows the server's message on failure. 0 keeps the first, automatic
                 // load silent.
@@ -258,11 +258,11 @@ public class ConfirmOrderActivity extends BaseActivity {
             }
         });
         binding.goodsStore.relativeView.setOnClickListener(v -> {
-            // The store page opens only for a loaded store with a non-empty URL. getStoreUrlId is
+            // The store page opens only for a loaded store with a non-empty URL. storePosition is
             // the position last picked in the store chooser.
-            if (listStoreAddress.size() > 0 && !listStoreAddress.get(getStoreUrlId).getST_URL().equals("")) {
+            if (listStoreAddress.size() > 0 && !listStoreAddress.get(storePosition).getST_URL().equals("")) {
                 Intent intent = new Intent(context, NormalWebViewActivity.class);
-                intent.putExtra("url", listStoreAddress.get(getStoreUrlId).getST_URL());
+                intent.putExtra("url", listStoreAddress.get(storePosition).getST_URL());
                 startActivity(intent);
             } else {
                 getStoreListInfo(1);
@@ -501,8 +501,8 @@ public class ConfirmOrderActivity extends BaseActivity {
                 //用于自提门店选择的onActivity结果回调
                 if (resultCode == 1) {
                     // The position is kept so the store row can later open that store's page.
-                    getStoreUrlId = data.getIntExtra("position", 0);
-                    setStoreAddress(getStoreUrlId);
+                    storePosition = data.getIntExtra("position", 0);
+                    setStoreAddress(storePosition);
                 }
                 break;
 
@@ -586,7 +586,7 @@ public class ConfirmOrderActivity extends BaseActivity {
         MobclickAgent.onEvent(context, "add_order", orderCode);
     }
 
-    private int getStoreUrlId = 0;
+    private int storePosition = 0;
     private int companyId = 1;
     /**
      * 1 once the user has agreed to the consignment clause. Orders are refused while it is 0.
