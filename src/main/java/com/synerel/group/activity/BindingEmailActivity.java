@@ -38,8 +38,6 @@ public class BindingEmailActivity extends BaseActivity implements TextWatcher {
     private void initView() {
         binding.topView.topTextCenter.setText(R.string.language_bindingNewEmail);
         context = this;
-        // The bind button stays disabled until both the email and the code are filled in.
-        binding.btnBinding.setClickable(false);
         binding.editEmail.addTextChangedListener(this);
         binding.editVerify.addTextChangedListener(this);
         binding.topView.topReturn.setOnClickListener(view -> finish());
@@ -89,6 +87,7 @@ public class BindingEmailActivity extends BaseActivity implements TextWatcher {
                 showToast(model.getRESULTCODE().getVIPINFO());
             });
         });
+        // The bind button stays disabled until both the email and the code are filled in.
         binding.btnBinding.setClickable(false);
     }
 

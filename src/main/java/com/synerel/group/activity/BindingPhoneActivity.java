@@ -46,8 +46,6 @@ public class BindingPhoneActivity extends BaseActivity implements TextWatcher {
         binding.topView.topTextCenter.setText(R.string.language_bindingNewPhone);
         context = this;
         listAreaCode = (List<VipContent>) getIntent().getSerializableExtra("ListAreaCode");
-        // The bind button stays disabled until both the phone and the code are filled in.
-        binding.btnBinding.setClickable(false);
         binding.editPhone.addTextChangedListener(this);
         binding.editVerify.addTextChangedListener(this);
         binding.topView.topReturn.setOnClickListener(view -> finish());
@@ -94,6 +92,7 @@ public class BindingPhoneActivity extends BaseActivity implements TextWatcher {
                 showToast(model.getRESULTCODE().getVIPINFO());
             });
         });
+        // The bind button stays disabled until both the phone and the code are filled in.
         binding.btnBinding.setClickable(false);
     }
 

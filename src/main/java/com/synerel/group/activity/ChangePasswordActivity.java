@@ -28,8 +28,6 @@ public class ChangePasswordActivity extends BaseActivity implements TextWatcher{
         itPwd = getIntent();
         binding.topView.topTextCenter.setText(R.string.language_resetPassword);
 
-        binding.confirm.setClickable(false);
-
         binding.oldPwd.addTextChangedListener(this);
         binding.newPwd.addTextChangedListener(this);
         binding.confirmPwdChange.addTextChangedListener(this);

@@ -39,7 +39,6 @@ public class ForgetPasswordResetPasswordActivity extends BaseActivity implements
         account = getIntent().getStringExtra("customer");
 
         binding.topView.topTextCenter.setText(R.string.language_resetPassword);
-        binding.btnComplete.setClickable(false);
         binding.newPwd.addTextChangedListener(this);
         binding.confirmPwd.addTextChangedListener(this);
 

@@ -80,8 +80,6 @@ public class ForgetPasswordVerifyAccountActivity extends BaseActivity implements
 
         } else {
             //这里只有一个手机绑定或者邮箱绑定,默认选择
-            binding.verifyPhone.setClickable(false);
-            binding.verifyEmail.setClickable(false);
             if (listAccount.get(0).getVALUE() == 0) { //0是邮箱
                 //邮箱
                 authType = 0;
@@ -97,7 +95,6 @@ public class ForgetPasswordVerifyAccountActivity extends BaseActivity implements
             }
         }
 
-        binding.btnNext.setClickable(false);
         binding.editVerify.addTextChangedListener(this);
 
         binding.topView.topReturn.setOnClickListener(view -> finish());

@@ -49,7 +49,6 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
 
     private void initView() {
         context = this;
-        binding.loginBtn.setClickable(false);
         binding.loginEditPhone.addTextChangedListener(this);
         binding.loginEmailAccount.addTextChangedListener(this);
         binding.loginPwd.addTextChangedListener(this);

@@ -92,9 +92,6 @@ public class RegisterByPhoneActivity extends BaseActivity implements TextWatcher
             binding.layoutBottom.loginVerify1.setCompoundDrawablesRelativeWithIntrinsicBounds(null, getResources().getDrawable(R.mipmap.login_icon_emil), null, null);
         }
 
-        // Stays unclickable until the text watcher sees a code plus a phone or email.
-        binding.btnNext.setClickable(false);
-
         binding.editPhone.addTextChangedListener(this);
         binding.editEmail.addTextChangedListener(this);
         binding.editVerify.addTextChangedListener(this);
@@ -305,6 +302,7 @@ public class RegisterByPhoneActivity extends BaseActivity implements TextWatcher
             }
 
         });
+        // Stays unclickable until the text watcher sees a code plus a phone or email.
         binding.btnNext.setClickable(false);
     }
 

@@ -81,7 +81,6 @@ public class VerifyPhoneOrEmailActivity extends BaseActivity implements TextWatc
             }
         }
 
-        binding.btnNext.setClickable(false);
         binding.editPhone.addTextChangedListener(this);
         binding.editVerify.addTextChangedListener(this);
 
