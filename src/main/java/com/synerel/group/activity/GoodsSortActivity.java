@@ -609,10 +609,9 @@ public class GoodsSortActivity extends BaseServiceActivity implements RefreshLoa
         // Clearing searchValue also makes the next product reload go without a keyword, while the
         // search box keeps its text.
         searchValue = "";
-        int listPage = page;
-        page = 1;
+        // The screening rows are asked for as page 1; the product list keeps its own page.
         Map params = paramMap(field);
-        page = listPage;
+        params.put("NO_PAGE", 1);
         NetworkUtil.getInstance().getScreeningInfo(this, params, result -> {
             SScreeningInfoModel model = gson.fromJson(result, SScreeningInfoModel.class);
             if (model.getRESULTCODE().getVIPCODE() == 0) {
