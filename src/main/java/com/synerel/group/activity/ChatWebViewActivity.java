@@ -216,7 +216,6 @@ public class ChatWebViewActivity extends BaseActivity {
         mWebView.loadUrl(targetUrl);
     }
 
-
     private GalleryFinal.OnHanlderResultCallback mOnHanlderResultCallback = new GalleryFinal.OnHanlderResultCallback() {
 
         @Override
