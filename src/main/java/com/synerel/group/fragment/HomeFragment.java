@@ -165,6 +165,10 @@ public class HomeFragment extends NetMonitorBaseFragment implements PtrClassicDe
             }
         });
         listViewAdapter.setOnItemClickListener((view, position) -> {
+            // A placeholder row, shown while listMain is empty, has no section to open.
+            if (position >= listMain.size()) {
+                return;
+            }
             Intent intent = new Intent(getActivity(), MainActivity.class);
             intent.putExtra("id", 1);
             intent.putExtra("ItemName", listMain.get(position).getST_CATALOG());
@@ -251,7 +255,11 @@ public class HomeFragment extends NetMonitorBaseFragment implements PtrClassicDe
         }
         // Fallback: the refresh header is closed after 3 s even if no main-info response arrives.
         // A successful or failed response closes it sooner in initMainInfo.
-        binding.homeRefresh.postDelayed(() -> binding.homeRefresh.refreshComplete(), 3000);
+        binding.homeRefresh.postDelayed(() -> {
+            if (binding != null) {
+                binding.homeRefresh.refreshComplete();
+            }
+        }, 3000);
         initMainInfo();
         initViewPager();
     }
@@ -404,8 +412,9 @@ public class HomeFragment extends NetMonitorBaseFragment implements PtrClassicDe
     @Override
     public void onBannerClick(int position, ArrayList<BannerInfo> infoArr) {
         // position indexes listHead, so the banner data and listHead must come from the same
-        // initialize call. An empty ST_IMGURL opens nothing.
-        if (ButtonUtils.isFastClick() && !listHead.get(position).getST_IMGURL().isEmpty()) {
+        // initialize call. An empty ST_IMGURL opens nothing, nor does the old banner while an
+        // online refresh has emptied listHead.
+        if (ButtonUtils.isFastClick() && position < listHead.size() && !listHead.get(position).getST_IMGURL().isEmpty()) {
             Intent intent = new Intent(getActivity(), HeadInfoActivity.class);
             intent.putExtra("url", listHead.get(position).getST_IMGURL());
             startActivity(intent);

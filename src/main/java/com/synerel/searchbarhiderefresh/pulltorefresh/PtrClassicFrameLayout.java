@@ -172,6 +172,15 @@ public class PtrClassicFrameLayout extends FrameLayout {
         }
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The header of a closed screen stops moving, so its listener is not told of it.
+        if (animator != null) {
+            animator.cancel();
+        }
+    }
+
     private void animateTo(int target) {
         if (animator != null) {
             animator.cancel();

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -28,6 +29,8 @@ import com.synerel.group.activity.SearchPageActivity;
 import com.synerel.group.utils.ACache;
 import com.synerel.group.utils.SharePreferenceXutil;
 import com.telvavio.barcodescanner.BarcodeScannerActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -90,7 +93,8 @@ public class HomeTabTest extends StartTest {
 
     @Test
     public void pullingDownReloadsTheSections() {
-        MainActivity main = main();
+        ActivityController<MainActivity> controller = launchMain();
+        MainActivity main = controller.get();
         Fragment home = tab(main, 0);
         RecyclerView list = view(home, R.id.home_recyclerView);
         waitFor(() -> "Watches".equals(sectionName(list, 1)));
@@ -101,9 +105,18 @@ public class HomeTabTest extends StartTest {
         View spinner = ((ViewGroup) refresh.getChildAt(0)).getChildAt(1);
         assertEquals(View.VISIBLE, spinner.getVisibility());
         assertNull(ACache.get(main).getAsJSONArray("ListHead"));
+        // the banner still shown has no page to open until the new one arrives
+        ViewPager head = (ViewPager) ((ViewGroup) view(home, R.id.banner_loop_layout)).getChildAt(0);
+        click(shownPage(head));
+        assertNull(nextStarted(main));
         waitFor(() -> spinner.getVisibility() == View.GONE && ACache.get(main).getAsJSONArray("ListHead") != null);
         waitFor(() -> "Watches".equals(sectionName(list, 1)));
         assertEquals(4, list.getAdapter().getItemCount());
+
+        // the app closed within the 3 s that the refresh header waits at most
+        pullDown(refresh);
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
     @Test
@@ -167,6 +180,9 @@ public class HomeTabTest extends StartTest {
         assertEquals(4, list.getAdapter().getItemCount());
         ViewPager head = (ViewPager) ((ViewGroup) view(home, R.id.banner_loop_layout)).getChildAt(0);
         assertEquals(2000, head.getAdapter().getCount());
+        // a placeholder row has no section to open
+        click(row(list, 1).findViewById(R.id.item_name));
+        assertNull(nextStarted(main));
     }
 
     /** A finger pulling the list down well past the refresh header, then letting go. */
