@@ -1,6 +1,7 @@
 package com.synerel.group.http;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -82,11 +83,10 @@ public class DataRequestWay {
                     handlerErrorMessage(context, error.toString());
 
                 });
-        // Volley grows the timeout by timeout × multiplier after each retry, so 1.0 doubles it: 60
-        // s, 120 s, 240 s… The POST can be sent up to 11 times.
+        // The POST is sent once, with a single 60 s attempt: a resent order could be placed twice.
         postStringRequest.setRetryPolicy(new DefaultRetryPolicy(
                 60000,
-                10,
+                0,
                 1.0f));
         requestQueue.add(postStringRequest);
     }
@@ -149,14 +149,14 @@ public class DataRequestWay {
                 });
         postStringRequest.setRetryPolicy(new DefaultRetryPolicy(
                 60000,
-                10,
+                0,
                 1.0f));
         requestQueue.add(postStringRequest);
     }
 
     /**
      * Unlike post, url is used as given, without the base URL and without a spinner. Query values
-     * are appended without URL encoding.
+     * are URL-encoded.
      */
     public void get(final Context context, final String url, Map<String, Object> maps, final CallBack callBack) {
         // The "?" is always added, so a call with no parameters ends in "?".
@@ -172,7 +172,7 @@ public class DataRequestWay {
                     // Every pair gets a leading "&", and the first one is stripped below. For
                     // example {a=1, b=2} gives "&a=1&b=2" and then "a=1&b=2". Pair order follows
                     // the map's iteration order, and a null value is written as "null".
-                    params = param.append("&").append(key.toString()).append("=").append(val).toString();
+                    params = param.append("&").append(key.toString()).append("=").append(Uri.encode(String.valueOf(val))).toString();
                 }
                 // With an empty map no pair was added, so nothing is appended.
                 if (params.length() > 1) {

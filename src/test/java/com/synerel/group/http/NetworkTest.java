@@ -7,10 +7,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.sun.net.httpserver.HttpServer;
 import com.synerel.group.R;
 import com.synerel.group.ShopTest;
+import com.synerel.group.constant.CommonConstants;
 import com.synerel.group.utils.SharePreferenceXutil;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -48,5 +53,25 @@ public class NetworkTest extends ShopTest {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(context.getString(R.string.language_unConnectServer), latestToast());
         assertNull(body.get());
+    }
+
+    @Test
+    public void aRefusedPostIsSentOnce() throws Exception {
+        AtomicInteger posts = new AtomicInteger();
+        HttpServer refusing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        refusing.createContext("/", exchange -> {
+            posts.incrementAndGet();
+            exchange.getRequestBody().readAllBytes();
+            exchange.sendResponseHeaders(403, 9);
+            exchange.getResponseBody().write("Forbidden".getBytes());
+            exchange.close();
+        });
+        refusing.start();
+        CommonConstants.url = "http://127.0.0.1:" + refusing.getAddress().getPort() + "/";
+        NetworkUtil.getInstance().getSetInfo(context, "ahelper/Chat", body::set);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        refusing.stop(0);
+        assertEquals(1, posts.get());
+        assertEquals(context.getString(R.string.language_errorIsHTTP), latestToast());
     }
 }
