@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.view.View;
@@ -33,6 +34,9 @@ import java.io.File;
 import java.nio.file.Files;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The chat page: nothing in the app starts ChatWebViewActivity; it works when started with its "url". */
@@ -98,7 +102,6 @@ public class ChatWebViewTest extends ServiceShopTest {
         File photo = File.createTempFile("photo", ".png");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         media.photos.add(photo.getPath());
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
 
         ChatWebViewActivity page = openChat();
         WebView webView = page.findViewById(R.id.normal_webView);
@@ -109,9 +112,15 @@ public class ChatWebViewTest extends ServiceShopTest {
         Intent pick = nextStarted(page);
         assertEquals(PhotoSelectActivity.class.getName(), pick.getComponent().getClassName());
 
-        PhotoSelectActivity picker = start(PhotoSelectActivity.class, pick);
+        // turned while the system asks for the photos: none is read before they are allowed
+        ActivityController<PhotoSelectActivity> asking = Robolectric.buildActivity(PhotoSelectActivity.class, pick).setup();
+        ShadowActivity.PermissionsRequest request = shadowOf(asking.get()).getLastRequestedPermission();
+        PhotoSelectActivity picker = asking.recreate().get();
         ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
         GridView grid = (GridView) root.getChildAt(1);
+        assertEquals(1, grid.getAdapter().getCount());
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        picker.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(2, grid.getAdapter().getCount());
         grid.performItemClick(null, 1, 1);
         TextView done = (TextView) ((ViewGroup) root.getChildAt(0)).getChildAt(2);
